@@ -1,0 +1,100 @@
+package oracle.retail.stores.domain.utility;
+
+import oracle.retail.stores.foundation.manager.ifc.journal.EJournalKeyIfc;
+import oracle.retail.stores.foundation.utility.Util;
+
+/**
+ * 
+ *EJournal business object class.
+ */
+public class EJournalKey implements EJournalKeyIfc
+{
+
+	static final long serialVersionUID = 3717519701590119296L;
+
+	/**
+	 * revision number
+	 */
+	public static final String revisionNumber = "$Revision: /rgbustores_13.4x_generic_branch/1 $";
+
+	private String storeID;
+	private String registerID;
+	private String businessDate;
+	private int transactionNumber;
+	private String beginTimestamp;
+
+	public EJournalKey()
+	{
+	}
+	
+	/**
+	 * Fields are set only here, and returning this lets creation and setup chain in one
+	 * expression.
+	 */
+	public EJournalKeyIfc initialize(
+									 String storeID,
+									 String registerID,
+									 String businessDate,
+									 int transactionNumber,
+									 String beginTimestamp)
+    {
+		this.storeID = storeID;
+		this.registerID = registerID;
+		this.businessDate = businessDate;
+		this.transactionNumber = transactionNumber;
+		this.beginTimestamp = beginTimestamp;
+		
+		return(this);
+    }
+
+	public String getStoreID()
+	{
+		return storeID;
+	}
+
+	public String getRegisterID()
+	{
+		return registerID;
+	}
+
+	public String getBusinessDate()
+	{
+		return businessDate;
+	}
+
+	public int getTransactionNumber()
+	{
+		return transactionNumber;
+	}
+
+	public String getBeginTimestamp()
+	{
+		return beginTimestamp;
+	}
+
+	public boolean equals(Object obj)
+	{
+		if (!(obj instanceof EJournalKeyIfc) ) return false;
+		
+		EJournalKeyIfc aKey = (EJournalKeyIfc)obj;
+		// All five fields must match, and strings compare case-sensitively. The other key is read
+		// through its getters, so any EJournalKeyIfc implementation can be equal to this one.
+		return (  aKey.getStoreID().equals(storeID) &&
+			  	  aKey.getRegisterID().equals(registerID) &&
+			  	  aKey.getBusinessDate().equals(businessDate) &&
+			  	  aKey.getTransactionNumber() == transactionNumber &&
+			  	  aKey.getBeginTimestamp().equals(beginTimestamp) );
+
+	}
+	public String toString()
+	{
+		return("EJournalKey" + " - version: " + getRevisionNumber());
+	}
+    public String getRevisionNumber()
+    {
+        // This parses the literal rather than the revisionNumber field, though both hold the same
+        // text.
+        return(Util.parseRevisionNumber("$Revision: /rgbustores_13.4x_generic_branch/1 $"));
+    }
+
+}

@@ -1,0 +1,198 @@
+package oracle.retail.stores.domain.utility.calendar;
+
+import oracle.retail.stores.domain.utility.EYSDate;
+import oracle.retail.stores.foundation.utility.Util;
+
+//--------------------------------------------------------------------------
+/**
+    This class implements calendar definitions as based on a specific
+    day of the week occurring in the nth week of the month. For example,
+    a reporting period may switch every 3rd thursday of a month.
+    Note that the day of the month may be different every month, since
+    we define this occurence based on the nth weekday of the month.<P>
+    The "nth" may only range from 1 to 5.
+    A one digit number followed by the weekday code is used to 
+    encodePeriodBoundary this calendar level. 
+**/
+//--------------------------------------------------------------------------
+public class NthWeekDayCalendarLevel extends CalendarLevel
+{
+    //--------------------------------------------------------------------------
+    /**
+       Class revision number
+    **/
+    //--------------------------------------------------------------------------
+    public static final String revisionNumber = "$Revision: /rgbustores_13.4x_generic_branch/1 $";
+    /**
+     * Position 0 to 6 in CalendarLevelFactoryIfc.weekDays, as returned by decodeWeekDay.
+     */
+    private int periodBoundaryWeekDay;
+    /**
+     * Which occurrence of that weekday in the month, 1 to 5.
+     */
+    private int periodBoundaryNthDay;
+
+    //--------------------------------------------------------------------------
+    /**
+       Decode the weekday string
+       @param dayCode The encoded form of the weekday
+       @return the number equivalent of the day code
+       @exception IllegalArgumentException encoded day string not valid
+    **/ 
+    //--------------------------------------------------------------------------
+    protected int decodeWeekDay(String dayCode)
+        throws IllegalArgumentException
+    {           // There are seven weekdays in java.Calendar
+        // Matching uses String.equals, so it is exact and case-sensitive. The result is the table
+        // position 0 to 6. A null or empty dayCode matches nothing and reaches the exception
+        // below.
+        for(int i=0;i<7;i++)
+        {
+            if(CalendarLevelFactoryIfc.weekDays[i].equals(dayCode))
+            {
+                return i;
+            }
+        }
+        // We did not return earlier, this is not a valid weekday code
+        throw new IllegalArgumentException("Unknown weekDayCode:" + dayCode);
+    }
+
+    //--------------------------------------------------------------------------
+    /**
+       Initialize this level.  <P>
+
+       The boundaryCode is made of:
+       <p>
+       <ul>
+       <li>1 digit to identify the nth weekday, from 1 to 5
+       <li>1 of the seven weekday codes.
+       </ul>
+       @param levelKey the unique identifier
+       @param levelName the name of this level
+       @param boundaryCode the encoded boundary code
+       @exception IllegalArgumentException encoded period boundary is invalid
+    **/ 
+    //--------------------------------------------------------------------------
+    public CalendarLevelIfc initialize(CalendarLevelKeyIfc levelKey, String levelName,
+                                       String boundaryCode)
+    {
+        super.initialize(levelKey,levelName);
+
+        // The first character is the occurrence digit, so "3" followed by a weekday code gives 3.
+        // A non-digit throws NumberFormatException, an IllegalArgumentException subtype. An empty
+        // code fails on substring.
+        periodBoundaryNthDay = Integer.parseInt(boundaryCode.substring(0,1));
+        
+        if(periodBoundaryNthDay < 1 || periodBoundaryNthDay > 5)
+        {
+            throw new IllegalArgumentException("Invalid Nth weekday:" + 
+                                               boundaryCode.substring(0,1));
+        }
+
+        // The digit is validated before this point, so a bad digit is reported first. Everything
+        // after the digit must be exactly one weekday code. Anything else, including an empty
+        // remainder, throws.
+        periodBoundaryWeekDay = decodeWeekDay(boundaryCode.substring(1));
+
+        return this;
+    }
+   
+    //--------------------------------------------------------------------------
+    /**
+       Test for equality. <p>
+       @param obj the other level to test for equality
+       @return true if the two are equal
+    **/
+    //--------------------------------------------------------------------------
+    public boolean equals(Object obj)
+    {
+        if(!(obj instanceof NthWeekDayCalendarLevel))
+        {
+            return false;
+        }
+
+        CalendarLevelIfc aLevel = (CalendarLevelIfc)obj;
+        
+        // Both the weekday and the occurrence must match, in addition to key and name.
+        return
+             Util.isObjectEqual(key,aLevel.getLevelKey())          &&
+             Util.isObjectEqual(levelName,aLevel.getLevelName())   &&
+             periodBoundaryWeekDay == ((NthWeekDayCalendarLevel)aLevel).periodBoundaryWeekDay &&
+             periodBoundaryNthDay == ((NthWeekDayCalendarLevel)aLevel).periodBoundaryNthDay;
+    }
+
+    //--------------------------------------------------------------------------
+    /**
+       Return the encoded form for the period boundary. <p>
+       @return String encoded boundary
+    **/
+    //--------------------------------------------------------------------------
+    public String encodePeriodBoundary()
+    {
+        // There is no prefix here: the digit is followed directly by the weekday code, the same
+        // layout initialize reads.
+        return(periodBoundaryNthDay +
+               CalendarLevelFactoryIfc.weekDays[periodBoundaryWeekDay]);
+    }
+
+    //--------------------------------------------------------------------------
+    /**
+       Compute date when this period closes
+       @param parentPeriods active parent periods
+       @param period the current active period
+       @param dateTime current date
+       @return the date when this period closes
+    **/
+    //--------------------------------------------------------------------------
+    public EYSDate getCloseDateTime(CalendarPeriodIfc[] parentPeriods,
+                                    CalendarPeriodIfc period,
+                                    EYSDate dateTime)
+    {
+        // The same date object passed in is returned, so the close is whatever time the caller
+        // supplies. The boundary fields play no part.
+        return dateTime;
+    }
+
+    //--------------------------------------------------------------------------
+    /**
+       Creating a new calendar period
+       @param parentPeriods List of parent periods to this period
+       @param periodKey The key of the period to be created
+       @param reportingPeriodID type ID for this period
+       @param dateTime activation date
+       @param open true if this is just a open period, false otherwise 
+       @return the new calendar period
+    **/
+    //--------------------------------------------------------------------------
+    public CalendarPeriodIfc createCalendarPeriod(CalendarPeriodIfc[] parentPeriods,
+                                                  CalendarPeriodKeyIfc periodKey,
+                                                  int reportingPeriodID,
+                                                  EYSDate dateTime,
+                                                  boolean open)
+    {
+        // Not yet implemented
+        return null;
+    }
+
+    //--------------------------------------------------------------------------
+    /**
+       Used for debugging purposes.
+       @return the name of this object
+    **/
+    //--------------------------------------------------------------------------
+    public String toString()
+    {
+        return "NthWeekDayCalendarLevel - version: " + getRevisionNumber() ;
+    }
+
+    //--------------------------------------------------------------------------
+    /**
+       Return the version number
+       @return the version number
+    **/
+    //--------------------------------------------------------------------------
+    public String getRevisionNumber()
+    {
+        return Util.parseRevisionNumber(revisionNumber);
+    }
+}
