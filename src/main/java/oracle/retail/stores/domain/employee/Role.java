@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import oracle.retail.stores.common.utility.LocaleMap;
-import oracle.retail.stores.common.utility.LocaleUtilities;
+import oracle.retail.stores.domain.utility.LocaleUtilities;
 import oracle.retail.stores.common.utility.LocalizedTextIfc;
 import oracle.retail.stores.common.utility.Util;
 import oracle.retail.stores.domain.DomainGateway;

@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import oracle.retail.stores.common.utility.LocaleMap;
-import oracle.retail.stores.common.utility.LocaleUtilities;
+import oracle.retail.stores.domain.utility.LocaleUtilities;
 import oracle.retail.stores.common.utility.LocalizedTextIfc;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.financial.HardTotalsBuilderIfc;

@@ -137,21 +137,17 @@ public class CurrencyDollar implements Cloneable, Serializable
         // Text that is not a number throws NumberFormatException.
         Double dblValue = new Double(value);
         double dbl = dblValue.doubleValue();
-        // Only text with a decimal point is scaled by 100 and rounded. Text without one, such as
-        // "12", reaches longValue unscaled.
-        if (strValue.indexOf(".") != -1)
+        // The text is in dollars, with or without a decimal point: "12" is 1200 cents.
+        // Adding or subtracting 0.5 before the truncating longValue() rounds half away from
+        // zero. For example, 12.3456 gives 1234.56 + 0.5 = 1235.06, stored as 1235 cents, and
+        // -12.3456 gives -1235.
+        if (dbl > 0)
         {
-            // Adding or subtracting 0.5 before the truncating longValue() rounds half away from
-            // zero. For example, 12.3456 gives 1234.56 + 0.5 = 1235.06, stored as 1235 cents, and
-            // -12.3456 gives -1235.
-            if (dbl > 0)
-            {
-                dbl = ((dbl * 100) + 0.5);
-            }
-            else
-            {
-                dbl = ((dbl * 100) - 0.5);
-            }
+            dbl = ((dbl * 100) + 0.5);
+        }
+        else
+        {
+            dbl = ((dbl * 100) - 0.5);
         }
         dblValue = new Double(dbl);
 
@@ -324,10 +320,8 @@ public class CurrencyDollar implements Cloneable, Serializable
     // ----------------------------------------------------------------------
     public CurrencyDollar multiply(CurrencyDollar multDollar)
     {
-        long newLongValue = longValue * multDollar.getLongValue();
-        CurrencyDollar dlr = new CurrencyDollar();
-        dlr.setLongValue(newLongValue);
-        return dlr;
+        // Cents times dollars, rounded back to cents like multiplyDouble.
+        return multiplyDouble(multDollar.getDoubleValue());
     }
 
     // ----------------------------------------------------------------------
@@ -364,7 +358,7 @@ public class CurrencyDollar implements Cloneable, Serializable
         // A zero divisor leaves dbl at 0.0 and yields zero.
         if (divDollar.getLongValue() != 0)
         {
-            dbl = (longValue / (double) divDollar.getLongValue()) / 100;
+            dbl = longValue / (double) divDollar.getLongValue();
         }
         CurrencyDollar dlr = new CurrencyDollar(dbl);
         return dlr;

@@ -25,7 +25,7 @@ import org.apache.log4j.Logger;
  * Utility methods for locale specific formatting, parsing, comparing and
  * sorting of values.
  */
-public class LocaleUtilities
+public class LocaleUtilities extends oracle.retail.stores.common.utility.LocaleUtilities
 {
     /**
      * revision number

@@ -239,13 +239,13 @@ public class DaemonTechnician extends Technician implements
 			scheduler.start();
 			// Quartz creates its own instance of the job class for each firing, so the configured
 			// instance is handed over through the JobDataMap under "JOB". The job and trigger
-			// names are fixed, so Quartz rejects a second scheduling on the same scheduler, which
-			// surfaces as ConfigurationException.
-			JobDetail jobDetail = new JobDetail("DaemonJob", "DaemonJobGroup", daemonJob.getClass());
+			// are named after this technician, so each daemon technician on the shared scheduler
+			// has its own.
+			JobDetail jobDetail = new JobDetail(getName() + "Job", "DaemonJobGroup", daemonJob.getClass());
 			jobDetail.getJobDataMap().put("JOB", daemonJob);
 			// The constructor parses the expression and throws ParseException for an invalid one.
 			// A null group puts the trigger in the default group.
-			CronTrigger trigger = new CronTrigger("CronTrigger", null, getCronExpression());
+			CronTrigger trigger = new CronTrigger(getName() + "Trigger", null, getCronExpression());
 			scheduler.scheduleJob(jobDetail, trigger);
 		}
 		catch (ParseException pe)

@@ -321,12 +321,9 @@ public class StringFormatValidator implements StringFormatValidatorIfc, Serializ
                                         // check to see if mask allows a space.
                     {
                         // Mask positions past the end of the input are checked as if the input
-                        // held a space there. Each one adds 1 to testCharLength, so the length
-                        // check below counts it. For example, "12" against a 4-position mask whose
-                        // last 2 positions allow SPACE passes both, and testCharLength goes from 2
-                        // to 4.
+                        // held a space there. They do not count as input, so the length check
+                        // below still rejects a short string unless partial is set.
                         isValid = validateCharacter(maskChar[j].getMasks(), ' ');
-                                            testCharLength += 1;
                     }
                 }
             }
@@ -342,8 +339,6 @@ public class StringFormatValidator implements StringFormatValidatorIfc, Serializ
             // including the space padding, apply either way.
             if (partial == false)
             { // make sure same length and validate entire string
-                // This compares against testCharLength, which already includes the padded
-                // positions.
                 if (maskStr != null && maskStr.getLength() != testCharLength)
                 {
                     isValid = false;

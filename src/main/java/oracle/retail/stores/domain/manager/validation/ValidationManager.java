@@ -167,15 +167,15 @@ public class ValidationManager extends Manager implements
      * Returns the receiver of the ValidationTechnician, looking it up by
      * name the first time and caching it afterwards.
      *
-     * @param  refresh   currently ignored
+     * @param  refresh   true to look the receiver up again
      * @return ValetReceiverIfc
      */
     protected ValetReceiverIfc getValidationTechnician(boolean refresh)
             throws RemoteException
     {
-        // The receiver is looked up by techName only once and then reused. Calling setTechName
-        // after the first lookup does not change which technician is used.
-        if (valetReceiver == null)
+        // The receiver is looked up by techName once and then reused until a refresh is asked
+        // for, so a setTechName after the first lookup takes effect only on a refresh.
+        if (valetReceiver == null || refresh)
         {
             valetReceiver = findValetReceiver(techName);
         }
