@@ -7,6 +7,7 @@ import oracle.retail.stores.commext.message.MessageException;
 import oracle.retail.stores.commext.message.MessageIfc;
 import oracle.retail.stores.commext.message.MessageResponseIfc;
 import oracle.retail.stores.common.context.BeanLocator;
+import oracle.retail.stores.foundation.manager.data.DataException;
 import oracle.retail.stores.foundation.tour.gate.ValetException;
 import oracle.retail.stores.foundation.tour.manager.Technician;
 import oracle.retail.stores.foundation.tour.manager.ValetIfc;
@@ -149,12 +150,12 @@ public class BaseTechnician extends Technician
      * Wraps a failed message's exception in a valet exception.
      *
      * @param emsg the message exception
-     * @return the valet exception, caused by emsg
+     * @return the valet exception, caused by a DataException with the code of emsg
      */
     protected ValetException translateException(MessageException emsg)
     {
         logger.warn("Message failed with error code " + emsg.getErrorCode() + ": " + emsg.getMessage());
-        return new ValetException(emsg.getMessage(), emsg);
+        return new ValetException(emsg.getMessage(), new DataException(emsg.getErrorCode(), emsg.getMessage(), emsg));
     }
 
     /**

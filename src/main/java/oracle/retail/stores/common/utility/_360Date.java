@@ -191,17 +191,16 @@ public class _360Date implements _360DateIfc, Comparable<_360Date>
     }
 
     /**
-     * Rolls a calendar field up or down by one unit without changing the
-     * larger fields.
+     * Moves a calendar field up or down by one unit, carrying into the larger
+     * fields (15 December rolled up by a month is 15 January of the next
+     * year).
      *
      * @param field a Calendar field
-     * @param up true to roll up
+     * @param up true to move up
      */
     public void roll(int field, boolean up)
     {
-        GregorianCalendar calendar = toGregorianCalendar();
-        calendar.roll(field, up);
-        fromGregorianCalendar(calendar);
+        add(field, up ? 1 : -1);
     }
 
     /**

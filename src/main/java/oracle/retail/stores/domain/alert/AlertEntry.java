@@ -83,8 +83,8 @@ public class AlertEntry extends AbstractRoutable
     //----------------------------------------------------------------------
     public void setCloneAttributes(AlertEntry newClass)
     {
-        // The type is copied as is, the date is cloned and the strings are copied. typeDescription
-        // is not copied.
+        // The type is copied as is (which sets its description), the date is cloned and the
+        // strings are copied.
         newClass.setAlertType(alertType);
         // A null source field is skipped, so the copy keeps its own default. For example, a null
         // summary leaves the copy's summary as "" rather than null.
@@ -152,6 +152,7 @@ public class AlertEntry extends AbstractRoutable
     public void setAlertType(int value)
     {
         alertType = value;
+        typeDescription = typeToString(value);
     }
 
     //----------------------------------------------------------------------

@@ -96,9 +96,6 @@ public class Customer extends AbstractRoutable implements CustomerIfc, CustomerC
     // Flag to hold the status of this customer . represents weather it is Business Customer or not.
     protected boolean isBusCust = false;
 
-    /** Tax exemption reason */
-    protected String exemptionReason = "";
-
     /** tax certificate **/
     protected String taxCertificate = "";
 
@@ -932,11 +929,9 @@ public class Customer extends AbstractRoutable implements CustomerIfc, CustomerC
     @Override
     public List<PhoneIfc> getSortedPhoneList()
     {
-        // Builds a list that always starts with two blank phones from the factory. Each type 0
-        // phone is then inserted at index 1 and each type 1 phone at index 0, and phones of any
-        // other type are left out. Example: contact phones [A(type 0), B(type 1)] give [blank,
-        // blank], then [blank, A, blank], then [B, blank, A, blank]. The size is always 2 plus the
-        // number of type 0 and type 1 phones.
+        // Builds a list of two slots that start as blank phones from the factory. A type 1 phone
+        // takes slot 0 and a type 0 phone slot 1; phones of any other type are left out. Example:
+        // contact phones [A(type 0), B(type 1)] give [B, A].
         int listSize = 2;
         List<PhoneIfc> phonesSorted = new ArrayList<PhoneIfc>(listSize);
         List<PhoneIfc> contactPhones = contact.getPhoneList();
@@ -948,15 +943,11 @@ public class Customer extends AbstractRoutable implements CustomerIfc, CustomerC
         {
             if (phoneNumber.getPhoneType() == 0)
             {
-                // Inserting at index 1 shifts the earlier type 0 phones right, so type 0 phones
-                // end up in reverse of their contact order.
-                phonesSorted.add(1, phoneNumber);
+                phonesSorted.set(1, phoneNumber);
             }
             else if (phoneNumber.getPhoneType() == 1)
             {
-                // Inserting at index 0 puts the last type 1 phone found first, and pushes
-                // everything already in the list one place to the right.
-                phonesSorted.add(0, phoneNumber);
+                phonesSorted.set(0, phoneNumber);
             }
         }
 
@@ -1665,9 +1656,10 @@ public class Customer extends AbstractRoutable implements CustomerIfc, CustomerC
         while (iter.hasNext())
         {
             // The first address whose type matches ends the search.
-            email = iter.next();
-            if (email.getEmailAddressType() == value)
+            EmailAddressIfc next = iter.next();
+            if (next.getEmailAddressType() == value)
             {
+                email = next;
                 break;
             }
         }
@@ -1737,7 +1729,7 @@ public class Customer extends AbstractRoutable implements CustomerIfc, CustomerC
                 new Object[] { contact.getFullName() }, locale));
         str.append(Util.EOL);
         str.append(I18NHelper.getString("EJournal", "JournalEntry.customer.exemptionReason",
-                new Object[] { exemptionReason }, locale));
+                new Object[] { taxExemptionReason == null ? "" : taxExemptionReason.getText(locale) }, locale));
         str.append(Util.EOL);
         str.append(I18NHelper.getString("EJournal", "JournalEntry.customer.taxCertificate",
                 new Object[] { taxCertificate }, locale));
@@ -1897,7 +1889,7 @@ public class Customer extends AbstractRoutable implements CustomerIfc, CustomerC
         strResult.append(isBusCust).append("]\n");
         strResult.append("Full     Name:                    [");
         strResult.append(contact.getFullName()).append("]\n");
-        strResult.append("Exemption Reason:                 [").append(exemptionReason).append("]\n");
+        strResult.append("Exemption Reason:                 [").append(taxExemptionReason == null ? "" : taxExemptionReason.getCode()).append("]\n");
         // getHouseCardData creates the house card object if none exists, so printing can add that
         // object.
         strResult.append("House Account Num                 [").append(getHouseCardData().getTruncatedAcctNumber()).append("]\n");

@@ -324,9 +324,8 @@ public class Role implements RoleIfc
     }
 
     /**
-     * Returns the shared cached array, so its elements are the same objects held in functionMap.
-     * Each call rewrites their access flags for the calling role, so a caller sees the flags of
-     * the latest call, whichever role made it.
+     * Returns copies of the shared cached functions, carrying the access flags of this role, so a
+     * later call for another role leaves this result unchanged.
      */
     protected synchronized RoleFunctionIfc[] getFunctionsSortedByTitle(boolean determineAccess)
     {
@@ -386,6 +385,15 @@ public class Role implements RoleIfc
             }
         }
 
+        if (roleFunctions != null)
+        {
+            RoleFunctionIfc[] copies = new RoleFunctionIfc[roleFunctions.length];
+            for (int i = 0; i < roleFunctions.length; i++)
+            {
+                copies[i] = (RoleFunctionIfc)roleFunctions[i].clone();
+            }
+            roleFunctions = copies;
+        }
         return roleFunctions;
     }
 

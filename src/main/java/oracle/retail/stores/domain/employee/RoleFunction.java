@@ -46,12 +46,6 @@ public class RoleFunction implements RoleFunctionIfc
     //----------------------------------------------------------------------
     protected LocalizedTextIfc localizedTitles = null;
 
-    //----------------------------------------------------------------------
-    /**
-        The title associated with this role, stored as a string.<BR>
-    **/
-    //----------------------------------------------------------------------
-    protected String title = null;
 
     //----------------------------------------------------------------------
     /**
@@ -121,7 +115,6 @@ public class RoleFunction implements RoleFunctionIfc
     protected void setCloneAttributes(RoleFunction newClass)
     {
         newClass.setFunctionID(functionID);
-        newClass.setTitle(title);
         newClass.setAccess(access);
         newClass.setVisibilityLevel(visibilityLevel);
 
@@ -157,14 +150,13 @@ public class RoleFunction implements RoleFunctionIfc
         {
             RoleFunction c = (RoleFunction) obj;
 
-            // Two functions are equal when these six values match: ID, access, visibility level,
-            // group, localized titles and plain title.
+            // Two functions are equal when these five values match: ID, access, visibility level,
+            // group and localized titles.
             if (functionID == c.getFunctionID() &&
                 access == c.getAccess() &&
                 visibilityLevel == c.getVisibilityLevel() &&
                 Util.isObjectEqual(functionGroup, c.getFunctionGroup()) &&
-                Util.isObjectEqual(getLocalizedTitles(), c.getLocalizedTitles()) &&
-                Util.isObjectEqual(title, c.getTitle()) 
+                Util.isObjectEqual(getLocalizedTitles(), c.getLocalizedTitles())
                 )
             {
                 isEqual = true;
@@ -219,7 +211,7 @@ public class RoleFunction implements RoleFunctionIfc
     //----------------------------------------------------------------------
     public String getTitle()
     {
-        return(title);
+        return getTitle(LocaleMap.getLocale("locale_Default"));
     }
 
     //----------------------------------------------------------------------
@@ -258,9 +250,7 @@ public class RoleFunction implements RoleFunctionIfc
     //----------------------------------------------------------------------
     public void setTitle(String value)
     {
-        // The plain title is kept apart from the localized titles. Setting one never updates the
-        // other.
-        title = value;
+        setTitle(LocaleMap.getLocale("locale_Default"), value);
     }
 
     //----------------------------------------------------------------------
@@ -272,8 +262,6 @@ public class RoleFunction implements RoleFunctionIfc
     //----------------------------------------------------------------------
     public void setTitle(Locale locale, String title)
     {
-        // This writes only the localized container. The plain title field, which getTitle()
-        // returns and equals compares, is not changed.
         getLocalizedTitles().putText(LocaleMap.getBestMatch(locale), title);
     }
 

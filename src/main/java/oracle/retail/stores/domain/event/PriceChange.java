@@ -225,9 +225,11 @@ public class PriceChange implements PriceChangeIfc
             // it is dereferenced here before any check.
             if(priceMaintenanceEvent.getSaleUnitAmount() != null)
             {
-                // The sale amount goes through double arithmetic and comes back rounded to cents,
-                // optionally forced to end in the event's last price digit.
-                double value = computeNewPrice(priceMaintenanceEvent.getSaleUnitAmount().doubleValue(),
+                // The item's current price and the sale amount go through double arithmetic and
+                // come back rounded to cents, optionally forced to end in the event's last price
+                // digit.
+                double value = computeNewPrice(item.getPermanentPrice(new EYSDate()).getDoubleValue(),
+                                               priceMaintenanceEvent.getSaleUnitAmount().doubleValue(),
                                                priceMaintenanceEvent.getApplicationCode(),
                                                priceMaintenanceEvent.getLastPriceDigit());
                 // The result always uses the base currency, whatever currency the event's amount
@@ -287,33 +289,25 @@ public class PriceChange implements PriceChangeIfc
     }
     
     /**
-     * The current price is ignored and only the three-argument form is used. Subclasses can
-     * override either form.
-     */
-    protected double computeNewPrice(double currentPrice, double salePrice, int appCode, int lastDigit)
-    {
-        return computeNewPrice(salePrice, appCode, lastDigit);
-    }
-
-    /**
      * Compute new price.
+     * @param currentPrice the item's current price
      * @param salePrice sale price
      * @param appCode application code
      * @param lastDigit required last digit of the price, ignored when negative
      * @return new price.
      */
-    protected double computeNewPrice(double salePrice, int appCode, int lastDigit)
+    protected double computeNewPrice(double currentPrice, double salePrice, int appCode, int lastDigit)
     {
         // Application codes other than 1 and 2 leave the sale amount as the price before rounding.
         double newPrice = salePrice;
         switch(appCode)
         {
         case 1:
-            newPrice =  newPrice * (1 - salePrice  / 100);
+            newPrice =  currentPrice * (1 - salePrice  / 100);
             break;
 
         case 2:
-            newPrice = newPrice - salePrice;
+            newPrice = currentPrice - salePrice;
             break;
 
         default:

@@ -35,7 +35,7 @@ public class ExtendedCustomerDataService extends Service
      * @return
      *     the interface for the ExtendedCustomerDataService service.
      */
-    @WebEndpoint(name = "ExtendedItemDataPort")
+    @WebEndpoint(name = "ExtendedCustomerDataPort")
     public ExtendedCustomerDataServiceSEI getExtendedCustomerDataPort() 
     {
         // Both getters ask for the same port QName. Keep their namespace and local name in step.

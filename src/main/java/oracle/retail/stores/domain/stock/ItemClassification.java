@@ -31,7 +31,7 @@ public class ItemClassification implements ItemClassificationIfc, ItemClassifica
     /**
      * The item type
      */
-    protected int itemType = TYPE_UNKNOWN;
+    protected int itemType = ItemClassificationIfc.TYPE_UNKNOWN;
 
     /**
      * Boolean value to indicate user is allowed to change the item price

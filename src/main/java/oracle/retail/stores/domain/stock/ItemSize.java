@@ -45,8 +45,6 @@ public class ItemSize extends IdentifierNameDescription implements ItemSizeIfc
     {
         ItemSize c = new ItemSize();
 
-        // Only the superclass attributes and the table identifier are copied, so sizeCode in the
-        // copy stays ITEM_SIZE_CODE_UNSPECIFIED.
         setCloneAttributes(c);
 
         return c;
@@ -62,6 +60,7 @@ public class ItemSize extends IdentifierNameDescription implements ItemSizeIfc
         super.setCloneAttributes(newClass);
 
         newClass.setTableIdentifier(getTableIdentifier());
+        newClass.setSizeCode(getSizeCode());
     }
 
     /**

@@ -59,9 +59,10 @@ public class UnitOfMeasure extends IdentifierNameDescription
     //-------------------------------------------------------------------------
     public UnitOfMeasure(String name, String id, boolean isMetric)
     {
-        // unitName is a plain field. getUnitName() and setUnitName() work on the base class's
-        // localized name for the default locale, not on this field.
+        // The name is kept in the field and as the default-locale localized name, which
+        // getUnitName() and toString() read.
         unitName = name;
+        setUnitName(name);
         unitID = id;
         metric = isMetric;
     }

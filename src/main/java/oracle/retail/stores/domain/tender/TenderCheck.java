@@ -863,13 +863,13 @@ implements TenderCheckIfc, TenderAlternateCurrencyIfc
         if(!Util.isEmpty(getAccountNumberEncipheredData().getMaskedNumber()))
         {
             dataArgs[0] =  getAccountNumberEncipheredData().getMaskedNumber();
-            sb.append(Util.EOL).append(I18NHelper.getString("EJournal", "JournalEntry.ExchangeRateLabel",dataArgs,journalLocale));
+            sb.append(Util.EOL).append(I18NHelper.getString("EJournal", "JournalEntry.AccountNumberLabel",dataArgs,journalLocale));
         }
         // create ABA number expression
         if(!Util.isEmpty(this.getABANumber()))
         {
             dataArgs[0] = getABANumber();
-            sb.append(Util.EOL).append(I18NHelper.getString("EJournal", "JournalEntry.ExchangeRateLabel",dataArgs,journalLocale));
+            sb.append(Util.EOL).append(I18NHelper.getString("EJournal", "JournalEntry.ABANumberLabel",dataArgs,journalLocale));
         }
         // create check number expression
         if(!Util.isEmpty(checkNumber))
@@ -889,7 +889,7 @@ implements TenderCheckIfc, TenderAlternateCurrencyIfc
             if(!Util.isEmpty(getPersonalID().getMaskedNumber()))
             {
                 dataArgs[0] = getPersonalID().getMaskedNumber();
-                sb.append(Util.EOL).append(I18NHelper.getString("EJournal", "JournalEntry.ExchangeRateLabel",dataArgs,journalLocale));
+                sb.append(Util.EOL).append(I18NHelper.getString("EJournal", "JournalEntry.IDNumberLabel",dataArgs,journalLocale));
             }
 
             // create ID type expression

@@ -40,6 +40,7 @@ public interface TenderLimitsIfc extends Serializable, Cloneable
         "MaximumMallCertificateTenderAmount",
         "MaximumTravelersCheckAmount",
         "MinimumTravelersCheckAmount",
+        "MaximumCashChangeForTravelersCheck",
         "MaximumGiftCardIssueAmount",
         "MinimumGiftCardIssueAmount",
         "MaximumCashChangeForStoreCredit",

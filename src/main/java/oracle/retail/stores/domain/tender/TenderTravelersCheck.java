@@ -338,7 +338,7 @@ implements TenderTravelersCheckIfc, TenderAlternateCurrencyIfc
         TenderLimitsIfc t = new TenderLimits();
         t.setCurrencyLimit("MaximumTravelersCheckAmount", "500.00");
         t.setCurrencyLimit("MinimumTravelersCheckAmount", "2.00");
-        t.setCurrencyLimit("MaximumCashChangeForTravelersCheckAmount", "20.00");
+        t.setCurrencyLimit("MaximumCashChangeForTravelersCheck", "20.00");
         c.setTenderLimits(t);
         if( args.length > 0 )
         {

@@ -841,7 +841,7 @@ public class Address implements AddressIfc
         
         // The keys are prefixed with the country, e.g. "US" gives "US.AddressDelimiter". A null
         // country yields the prefix "null". A missing property falls back to a single space.
-        String postalDelim  = DomainGateway.getProperty(getCountry() + ".PostaCodeDelimiter");
+        String postalDelim  = DomainGateway.getProperty(getCountry() + ".PostalCodeDelimiter");
         String addressDelim = DomainGateway.getProperty(getCountry() + ".AddressDelimiter");
 
         if (postalDelim ==null)

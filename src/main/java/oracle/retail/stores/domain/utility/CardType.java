@@ -312,12 +312,9 @@ public class CardType
         JCBMask.addMask("35");
         JCB.addRule(JCBMask);
         addCard(JCB);
-        // Discover cards are registered under the "Diners" name
         Card Discover =
             (Card)DomainGateway.getFactory().getCardInstance();
-        // Because this name equals DINERS_CLUB, identifyCardType and isCardValid cannot tell a
-        // Discover card from a Diners card.
-        Discover.setName("Diners");
+        Discover.setName(DISCOVER);
         Discover.setType("Credit");
         Discover.setTypeCode(1);
         RuleLength DiscoverLength =

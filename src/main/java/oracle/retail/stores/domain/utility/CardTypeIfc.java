@@ -43,7 +43,7 @@ public interface CardTypeIfc extends Serializable
     /**
      * Card name of Discover.
      */
-    static final String DISCOVER = "Diners";
+    static final String DISCOVER = "Discover";
 
     /**
      * Card name of Diners Club.

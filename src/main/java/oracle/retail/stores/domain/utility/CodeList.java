@@ -318,7 +318,7 @@ public class CodeList extends AbstractRoutable implements CodeListIfc
 
             if (entry == null && useDefault && !defaultCodeString.equals("-1"))
             {
-                entry = findListEntryByCode(defaultCodeString);
+                entry = findListEntryByCode(defaultCodeString, false);
             }
         }
 

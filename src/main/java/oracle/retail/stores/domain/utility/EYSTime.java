@@ -42,13 +42,13 @@ public class EYSTime extends EYSDate implements Serializable
        default time string
        <P>
     **/
-    public static String DEFAULT_FORMAT = "hh:mm:ss.SSSS";
+    public static String DEFAULT_FORMAT = "HH:mm:ss.SSSS";
 
     /**
        default time string without milliseconds
        <P>
     **/
-    public static String DEFAULT_FORMAT_NO_MS = "hh:mm:ss";
+    public static String DEFAULT_FORMAT_NO_MS = "HH:mm:ss";
 
     //----------------------------------------------------------------------
     /**
@@ -278,7 +278,7 @@ public class EYSTime extends EYSDate implements Serializable
     //----------------------------------------------------------------------
     public static EYSTime getEYSTime(String value, Locale locale)
     {
-        // Input must match DEFAULT_FORMAT, whose hh field is the 1-12 hour field of
+        // Input must match DEFAULT_FORMAT, whose HH field is the 0-23 hour field of
         // SimpleDateFormat.
         return getEYSTime(value, DEFAULT_FORMAT, locale);
     }

@@ -83,7 +83,7 @@ public class GiftCard implements GiftCardIfc
     /**
      * Entry method of the gift card.
      */
-    protected GiftCardIfc.EntryMethod entryMethod = EntryMethod.Manual;
+    protected EntryMethod entryMethod = EntryMethod.Manual;
 
     /**
      * Approval code of the gift card.

@@ -6,8 +6,8 @@ import java.text.DecimalFormat;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Arrays;
 import java.util.Locale;
-import java.util.TreeSet;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyDecimal;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyServiceException;
@@ -623,9 +623,7 @@ public class LocaleUtilities extends oracle.retail.stores.common.utility.LocaleU
     }
 
     /**
-     * Sorts the data according to the locale's collation. Values that
-     * collate equal are kept only once; the sorted values are copied
-     * back into the given array.
+     * Sorts the data in place according to the locale's collation.
      * 
      * @param data the values to sort
      * @param locale the locale to collate with
@@ -634,18 +632,8 @@ public class LocaleUtilities extends oracle.retail.stores.common.utility.LocaleU
     public static String[] sort(String[] data, Locale locale)
     {
         Collator collate = Collator.getInstance(locale);
-        // The TreeSet orders values by the collator and drops any value that compares equal to one
-        // already added, so the result can be shorter than the input. A null element makes the
-        // collator throw NullPointerException.
-        TreeSet<String> set = new TreeSet<>(collate);
-        for (int i = 0; i < data.length; i++)
-        {
-            set.add(data[i]);
-        }
-        // toArray writes back into data. When fewer values remain, the slot after the last one is
-        // set to null and any later slots keep their old contents. For example, ["b", "a", "b"]
-        // becomes ["a", "b", null].
-        set.toArray(data);
+        // A null element makes the collator throw NullPointerException.
+        Arrays.sort(data, collate);
         return data;
     }
     

@@ -199,7 +199,7 @@ public class ReasonCodeList extends SortedVector implements Serializable
             // works if default is not set (returns null)
             if (defaultCode != DEFAULT_CODE_UNDEFINED)
             {
-                entry = findEntry(defaultCode);
+                entry = findEntry(defaultCode, false);
             }
         }        
         return(entry);
@@ -261,7 +261,7 @@ public class ReasonCodeList extends SortedVector implements Serializable
             // works if default is not set (returns null)
             if (defaultCode != DEFAULT_CODE_UNDEFINED)
             {
-                entry = findEntry(defaultCode);
+                entry = findEntry(defaultCode, false);
             }
         }        
         return(entry);

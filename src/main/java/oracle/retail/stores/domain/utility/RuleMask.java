@@ -135,6 +135,8 @@ public class RuleMask implements RuleIfc
                     
                     if (ruleMask.charAt(i) == wildCardCharacter)
                     {
+                        // a wildcard in the last place also completes the match
+                        maskMatches = (i == ruleMask.length() - 1);
                         continue;
                     }
     

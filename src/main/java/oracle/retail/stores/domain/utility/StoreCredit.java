@@ -258,12 +258,13 @@ public class StoreCredit extends AbstractTenderDocument implements StoreCreditIf
 
     public boolean isBusinessCustomer()
     {
-        return (!Util.isEmpty(lastName));
+        return businessCustomer;
     }
 
     
     public void setBusinessCustomer( boolean businessCustomer )
     {
+        this.businessCustomer = businessCustomer;
     }
     
     /**

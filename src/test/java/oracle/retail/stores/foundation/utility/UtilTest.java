@@ -59,5 +59,10 @@ public class UtilTest
         assertTrue(next.after(date));
         next.add(Calendar.DATE, -1);
         assertEquals(date, next);
+
+        date.initialize(2024, 12, 15);
+        date.roll(Calendar.MONTH, true);
+        date.roll(Calendar.DAY_OF_YEAR, false);
+        assertEquals("01/14/2025", date.toString());
     }
 }

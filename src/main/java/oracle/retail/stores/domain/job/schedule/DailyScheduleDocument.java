@@ -279,9 +279,9 @@ public class DailyScheduleDocument extends AbstractBoundedScheduleDocument
         int nDays = getNextDuration(sd);
         //  get the max number of dates based on the frequency parameter
         int freq = getFrequency();
-        // Integer division drops a partial period: 7 days at frequency 2 gives 3 dates. A
-        // frequency of 0 throws ArithmeticException.
-        int nDates = nDays / freq;
+        // A partial period still holds its first day: 7 days at frequency 2 give 4 dates
+        // (days 0, 2, 4 and 6). A frequency of 0 throws ArithmeticException.
+        int nDates = (nDays + freq - 1) / freq;
         sd.getTime();
         //  initialize the output array with the max number of dates possible
         schedule = new EYSDate[(nDates * dayTimes.length)];

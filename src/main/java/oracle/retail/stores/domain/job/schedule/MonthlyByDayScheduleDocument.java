@@ -338,19 +338,19 @@ public class MonthlyByDayScheduleDocument extends AbstractBoundedScheduleDocumen
             // If this wasn't on the same month as ones before we have to
             // figure out which week by seeing if next week is same month as
             // this week and in that case use last week of month
-            int weekOfMonth = cal.get(Calendar.WEEK_OF_MONTH);
+            int weekOfMonth = cal.get(Calendar.DAY_OF_WEEK_IN_MONTH);
             int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 
             // Set normal day of month for this week
             insertDates((weekOfMonth-1)*7 + (dayOfWeek-1), thisDate, result, doneOnes);
 
             // Use last week if this isn't correct week as last
-            cal.roll(Calendar.WEEK_OF_MONTH, 1);  // Increment one week
+            cal.roll(Calendar.DAY_OF_WEEK_IN_MONTH, 1);  // Increment one week
             // roll keeps the month fixed and wraps the week number, so a smaller value means the
             // current week is the month's last. Its days are then also looked up under 28 +
             // (dayOfWeek-1), e.g. 32 for a Thursday. The roll does not carry over, because the
             // calendar is reset from thisDate at the top of the next iteration.
-            int nxtWeekOfMonth = cal.get(Calendar.WEEK_OF_MONTH);
+            int nxtWeekOfMonth = cal.get(Calendar.DAY_OF_WEEK_IN_MONTH);
             if (nxtWeekOfMonth < weekOfMonth)
             {
                insertDates(28 + (dayOfWeek-1), thisDate, result, doneOnes);

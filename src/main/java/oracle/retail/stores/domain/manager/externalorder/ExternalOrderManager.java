@@ -40,6 +40,7 @@ implements ExternalOrderManagerIfc
     public static final String ROUTE_TYPE_EXT_ORDER_LOCK = "ExternalOrderLock";
     public static final String ROUTE_TYPE_EXT_ORDER_CANCEL = "ExternalOrderCancel";
     public static final String ROUTE_TYPE_EXT_ORDER_REJECT = "ExternalOrderReject";
+    public static final String ROUTE_TYPE_EXT_ORDER_PAID = "ExternalOrderPaid";
 
     /**
      * Start and end timings go to the shared "PerformanceLog" logger. An end entry is written only
@@ -70,7 +71,7 @@ implements ExternalOrderManagerIfc
         try
         {
             // Invoke the sale order service
-            perfLogger.log(PerformanceLevel.PERF, "ExternalOrderManager: query() start");
+            perfLogger.log(PerformanceLevel.PERF, "ExternalOrderManager: retrieveOrderAsTransaction() start");
             // The retry route is the default. The plain route is used only when both the session
             // id and its confirmation number are non-empty.
             String messageRoute = ROUTE_TYPE_EXT_ORDER_RETRIEVEASTRANS_WITHRETRY;
@@ -81,7 +82,7 @@ implements ExternalOrderManagerIfc
             // The cast assumes the route returns a SaleReturnTransactionIfc. A ClassCastException
             // is caught below and reported as UNKNOWN.
             results = (SaleReturnTransactionIfc) execute(new Message(messageRoute, criteria));
-            perfLogger.log(PerformanceLevel.PERF, "ExternalOrderManager: query() end");
+            perfLogger.log(PerformanceLevel.PERF, "ExternalOrderManager: retrieveOrderAsTransaction() end");
         }
         catch (Exception e)
         {
@@ -188,6 +189,27 @@ implements ExternalOrderManagerIfc
     }
 
     /**
+     * Notifies the external order system that an order was paid at the store.
+     *
+     * @param transaction the transaction of the external order, with its tenders
+     * @throws oracle.retail.stores.domain.manager.externalorder.ExternalOrderException
+     */
+    public void notifyPaid(SaleReturnTransactionIfc transaction) throws ExternalOrderException
+    {
+        try
+        {
+            perfLogger.log(PerformanceLevel.PERF, "ExternalOrderManager: notifyPaid() starts for orderId " + transaction.getExternalOrderID());
+            execute(new Message(ROUTE_TYPE_EXT_ORDER_PAID, transaction));
+            perfLogger.log(PerformanceLevel.PERF, "ExternalOrderManager: notifyPaid() ends for orderId " + transaction.getExternalOrderID());
+        }
+        catch (Exception e)
+        {
+            ExternalOrderException orderException = translateException(e);
+            throw orderException;
+        }
+    }
+
+    /**
      * Releases an order locked by the caller.
      *
      * @param orderId order Id
@@ -241,11 +263,12 @@ implements ExternalOrderManagerIfc
                                                                      "No data found for the search criteria entered",t.getCause());
                         break;
                     // For code 14 the cause's error subtype selects the response code. Subtypes
-                    // 100 to 104 map to the constants of the same value.
+                    // 100 to 104 map to the constants of the same value, any other to UNKNOWN.
                     case 14:
                         // the nested message exception carries the response error subtype
-                        MessageException msg = (MessageException) t.getCause();
-                        switch (msg.getErrorSubtype())
+                        Throwable msg = t.getCause();
+                        int subtype = (msg instanceof MessageException) ? ((MessageException) msg).getErrorSubtype() : -1;
+                        switch (subtype)
                         {
                         case 100:
                             returnException = new ExternalOrderException(ExternalOrderException.RESPONSE_MIN_ORDERS_EXCEEDED,
@@ -267,6 +290,8 @@ implements ExternalOrderManagerIfc
                             returnException = new ExternalOrderException(ExternalOrderException.RESPONSE_TOO_MANY_NON_PRICED_SHIPPING,
                                                                          "Too many non-priced shipping records",msg);
                             break;
+                        default:
+                            returnException = new ExternalOrderException(ExternalOrderException.UNKNOWN,t.getMessage(),msg);
                         }
                         break;
                     default:

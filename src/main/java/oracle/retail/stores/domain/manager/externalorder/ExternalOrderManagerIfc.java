@@ -84,6 +84,14 @@ public interface ExternalOrderManagerIfc extends ConnectorManagerIfc
     public void cancel(String orderId, String workstationId) throws ExternalOrderException;
 
     /**
+     * Notifies the external order system that an order was paid at the store.
+     *
+     * @param transaction the transaction of the external order, with its tenders
+     * @throws oracle.retail.stores.domain.manager.externalorder.ExternalOrderException
+     */
+    public void notifyPaid(SaleReturnTransactionIfc transaction) throws ExternalOrderException;
+
+    /**
      * Releases an order locked by the caller.
      *
      * @param orderId order Id

@@ -184,7 +184,7 @@ public class MessageCenterListener implements MessageListener{
 	        	logger.debug("Object Message type that was received from StoreServer JMS queue " + serObject.getClass() + "");
 	        }
 	       
-	        logger.info("EJournal message content of message received is  " + (String)objectMessage.getObject() + "");
+	        logger.info("EJournal message content of message received is  " + serObject + "");
 	        logger.info(" Progressing to send message to Corporate Server JMS queue");
 			objectMessage = queueSender.createObjectMessage( serObject );
 

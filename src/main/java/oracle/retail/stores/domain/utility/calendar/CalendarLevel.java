@@ -90,9 +90,10 @@ public abstract class CalendarLevel implements CalendarLevelIfc
     public Object clone()
     {
         // The key is cloned so the copy does not share this level's key object, and the boundary
-        // is passed in its encoded string form.
-        return new HourCalendarLevel().initialize((CalendarLevelKey)key.clone(), 
-            levelName, encodePeriodBoundary());
+        // is passed in its encoded string form to a level of the same kind.
+        String boundary = encodePeriodBoundary();
+        return new CalendarLevelFactory().getCalendarLevelInstance(boundary).initialize(
+            (CalendarLevelKey)key.clone(), levelName, boundary);
     }
     /**
      * Method is used to return a reference to the parent calendar object.

@@ -24,7 +24,7 @@ public class NthWeekDayCalendarLevel extends CalendarLevel
     //--------------------------------------------------------------------------
     public static final String revisionNumber = "$Revision: /rgbustores_13.4x_generic_branch/1 $";
     /**
-     * Position 0 to 6 in CalendarLevelFactoryIfc.weekDays, as returned by decodeWeekDay.
+     * Position 1 (Sun) to 7 (Sat) in CalendarLevelFactoryIfc.weekDays, as returned by decodeWeekDay.
      */
     private int periodBoundaryWeekDay;
     /**
@@ -44,9 +44,9 @@ public class NthWeekDayCalendarLevel extends CalendarLevel
         throws IllegalArgumentException
     {           // There are seven weekdays in java.Calendar
         // Matching uses String.equals, so it is exact and case-sensitive. The result is the table
-        // position 0 to 6. A null or empty dayCode matches nothing and reaches the exception
+        // position 1 to 7. A null or empty dayCode matches nothing and reaches the exception
         // below.
-        for(int i=0;i<7;i++)
+        for(int i=1;i<CalendarLevelFactoryIfc.weekDays.length;i++)
         {
             if(CalendarLevelFactoryIfc.weekDays[i].equals(dayCode))
             {

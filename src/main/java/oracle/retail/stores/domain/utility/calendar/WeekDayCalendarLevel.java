@@ -27,7 +27,7 @@ public class WeekDayCalendarLevel extends CalendarLevel implements Serializable
     static final long serialVersionUID = -1774186046553826232L;
     public static final String revisionNumber = "$Revision: /rgbustores_13.4x_generic_branch/1 $";
     /**
-     * Position 0 to 6 in the weekday table, as returned by decodeWeekDay.
+     * Position 1 (Sun) to 7 (Sat) in the weekday table, as returned by decodeWeekDay.
      */
     private int periodBoundaryWeekDay;
 
@@ -44,7 +44,7 @@ public class WeekDayCalendarLevel extends CalendarLevel implements Serializable
     {           // There are seven weekdays in java.Calendar
         // Matching uses String.equals, so it is exact and case-sensitive. A null or empty code
         // matches nothing and ends in the exception below.
-        for(int i=0;i<7;i++)
+        for(int i=1;i<CalendarLevelFactoryIfc.weekDays.length;i++)
         {
             if(CalendarLevelFactoryIfc.weekDays[i].equals(dayCode))
             {

@@ -185,11 +185,11 @@ public class YearDayCalendarLevel extends CalendarLevel
         // take care of 366's
         
         if(start.getActualMaximum(Calendar.DAY_OF_YEAR) == 366 &&
-           start.get(Calendar.MONTH) > Calendar.FEBRUARY)
-        {           // leap year after February, increase yearday
-            // In a leap year the date moves one day forward so it keeps its common-year calendar
-            // date. Boundary 100 is April 10 in a common year, while day 100 of a leap year is
-            // April 9, which becomes day 101, April 10.
+           start.get(Calendar.MONTH) >= Calendar.FEBRUARY)
+        {           // leap year from February on, increase yearday
+            // In a leap year the date moves one day forward, as the end does, so that the period
+            // starts the day after the previous one ends. Boundary 100 is April 10 in a common
+            // year, while day 100 of a leap year is April 9, which becomes day 101, April 10.
             start.roll(Calendar.DAY_OF_YEAR,1);
         }
         return start;

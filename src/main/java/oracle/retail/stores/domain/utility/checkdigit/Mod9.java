@@ -33,13 +33,22 @@ public class Mod9 implements CheckDigitStrategyIfc
     }
 
     /**
-     * Not implemented; always returns an empty string. Required by the interface.
+     * Calculates the mod9 check digit of the designated byte array: 9 minus
+     * the number modulo 9.
+     * @return the check digit, or an empty string when the number is not numeric
      */
     @Override
     public String calculateCheckDigit(byte[] number)
     {
-        // The empty string is the interface's failure result.
-        return "";
+        try
+        {
+            return (number == null || number.length == 0) ? "" : Long.toString(9 - Util.convertToLong(number) % 9);
+        }
+        catch (NumberFormatException e)
+        {
+            // The empty string is the interface's failure result.
+            return "";
+        }
     }
 
     /**

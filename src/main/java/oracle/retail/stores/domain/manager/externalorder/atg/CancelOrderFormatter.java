@@ -40,11 +40,11 @@ public class CancelOrderFormatter implements FormatterIfc
             logger.debug(this + " formatting message: " + message);
         }
         // Two input shapes yield the same ATGRESTMessage. A transaction supplies its workstation
-        // id and order id, and a map supplies them under ORDER_ID and WORKSTATION_ID.
+        // id and external (CSC) order id, and a map supplies them under ORDER_ID and WORKSTATION_ID.
         if (message.getMessageData() instanceof SaleReturnTransactionIfc)
         {
             SaleReturnTransactionIfc srt = (SaleReturnTransactionIfc) message.getMessageData();
-            return new ATGRESTMessage(srt.getWorkstation().getWorkstationID(), srt.getOrderID());
+            return new ATGRESTMessage(srt.getWorkstation().getWorkstationID(), srt.getExternalOrderID());
         }
         else if (message.getMessageData() instanceof Map)
         {

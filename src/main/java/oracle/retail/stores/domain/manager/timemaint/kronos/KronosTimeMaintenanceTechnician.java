@@ -251,8 +251,8 @@ public class KronosTimeMaintenanceTechnician extends Technician implements TimeM
             {
                 String cookie = (String)cookies.elementAt(i);
                 // Control characters are removed from each stored cookie before it becomes a
-                // header value.
-                urlConnection.setRequestProperty("Cookie", Util.removeControlCharacters(cookie));
+                // header value; each cookie is added, so all of them are sent.
+                urlConnection.addRequestProperty("Cookie", Util.removeControlCharacters(cookie));
             }
             
             PrintWriter out = new PrintWriter(new OutputStreamWriter(urlConnection.getOutputStream()));

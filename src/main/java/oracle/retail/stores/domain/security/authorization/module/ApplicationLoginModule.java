@@ -214,7 +214,7 @@ public class ApplicationLoginModule implements LoginModule
         });
         
         passed = false;
-        passed = commitPassed;
+        commitPassed = false;
         username = null;
             
         if (password != null)

@@ -63,7 +63,7 @@ public class Mapper implements MapperIfc
 		}
 		catch(Exception ex)
 		{
-			throw new UnsupportedOperationException("Invalid Status Code Factory", ex);
+			throw new UnsupportedOperationException("Invalid Mapping Configuration", ex);
 		}
 	}
 

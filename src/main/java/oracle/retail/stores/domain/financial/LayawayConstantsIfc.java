@@ -1,0 +1,8 @@
+package oracle.retail.stores.domain.financial;
+
+/**
+ * Constants of the financial entities.
+ */
+public interface LayawayConstantsIfc
+{
+}

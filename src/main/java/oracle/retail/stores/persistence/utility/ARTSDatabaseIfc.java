@@ -1,0 +1,81 @@
+package oracle.retail.stores.persistence.utility;
+
+/**
+ * Names of the tables and columns of the ARTS store database that the data
+ * operations use (the schema is config/data/ARTSSchema.sql).
+ */
+public interface ARTSDatabaseIfc
+{
+    /** revision number supplied by source-code-control system */
+    public static final String revisionNumber = "$Revision: /main/1 $";
+
+    // transaction
+    /** transaction table */
+    public static final String TABLE_TRANSACTION = "TR_TRN";
+    /** retail store ID */
+    public static final String FIELD_RETAIL_STORE_ID = "ID_STR_RT";
+    /** workstation ID */
+    public static final String FIELD_WORKSTATION_ID = "ID_WS";
+    /** transaction sequence number */
+    public static final String FIELD_TRANSACTION_SEQUENCE_NUMBER = "AI_TRN";
+    /** business day date */
+    public static final String FIELD_BUSINESS_DAY_DATE = "DC_DY_BSN";
+    /** transaction type code */
+    public static final String FIELD_TRANSACTION_TYPE_CODE = "TY_TRN";
+    /** transaction status code */
+    public static final String FIELD_TRANSACTION_STATUS_CODE = "SC_TRN";
+    /** transaction begin time stamp */
+    public static final String FIELD_TRANSACTION_BEGIN_DATE_TIMESTAMP = "TS_TRN_BGN";
+    /** transaction end time stamp */
+    public static final String FIELD_TRANSACTION_END_DATE_TIMESTAMP = "TS_TRN_END";
+    /** training mode flag */
+    public static final String FIELD_TRANSACTION_TRAINING_FLAG = "FL_TRG_TRN";
+    /** archive batch ID */
+    public static final String FIELD_TRANSACTION_BATCH_ARCHIVE_ID = "ID_BTCH_ARCH";
+    /** TLog batch ID */
+    public static final String FIELD_TLOG_BATCH_ID = "ID_TLOG_BTCH";
+    /** RTLog batch ID */
+    public static final String FIELD_RTLOG_BATCH_ID = "ID_RTLOG_BTCH";
+    /** SIM TLog batch ID */
+    public static final String FIELD_SIM_TLOG_BATCH_ID = "ID_SIM_TLOG_BTCH";
+    /** inventory reservation batch ID */
+    public static final String FIELD_INVENTORY_RESERVATION_BATCH_ID = "ID_BTCH_INV_RESV";
+
+    // calendar
+    /** calendar table */
+    public static final String TABLE_CALENDAR = "CA_CLD";
+    /** calendar level table */
+    public static final String TABLE_CALENDAR_LEVEL = "CA_LV_CLD";
+    /** calendar level association table */
+    public static final String TABLE_CALENDAR_LEVEL_ASSOCIATION = "CA_LV_CLD_ASCN";
+    /** calendar period table */
+    public static final String TABLE_CALENDAR_PERIOD = "CA_PRD_CLD";
+    /** calendar period association table */
+    public static final String TABLE_CALENDAR_PERIOD_ASSOCIATION = "CA_PRD_CLD_ASCN";
+    /** calendar ID */
+    public static final String FIELD_CALENDAR_ID = "ID_CLD";
+    /** calendar name */
+    public static final String FIELD_CALENDAR_NAME = "NM_CLD";
+    /** calendar level ID */
+    public static final String FIELD_CALENDAR_LEVEL_ID = "ID_LV_CLD";
+    /** calendar level name */
+    public static final String FIELD_CALENDAR_LEVEL_NAME = "NM_LV_CLD";
+    /** encoded period boundary of a level */
+    public static final String FIELD_CALENDAR_LEVEL_BOUNDARY = "LU_BND_PRD";
+    /** parent level ID */
+    public static final String FIELD_CALENDAR_PARENT_LEVEL_ID = "ID_LV_CLD_PRNT";
+    /** child level ID */
+    public static final String FIELD_CALENDAR_CHILD_LEVEL_ID = "ID_LV_CLD_CHLD";
+    /** calendar period ID */
+    public static final String FIELD_CALENDAR_PERIOD_ID = "ID_PRD_CLD";
+    /** parent period ID */
+    public static final String FIELD_CALENDAR_PARENT_PERIOD_ID = "ID_PRD_CLD_PRNT";
+    /** child period ID */
+    public static final String FIELD_CALENDAR_CHILD_PERIOD_ID = "ID_PRD_CLD_CHLD";
+    /** period start time stamp */
+    public static final String FIELD_CALENDAR_PERIOD_START = "TS_PRD_SRT";
+    /** period end time stamp */
+    public static final String FIELD_CALENDAR_PERIOD_END = "TS_PRD_END";
+    /** reporting period ID */
+    public static final String FIELD_REPORTING_PERIOD_ID = "ID_PRD_RP";
+}

@@ -1,0 +1,10 @@
+package oracle.retail.stores.storeservices.entities.customer;
+
+/**
+ * The store services entity of a customer address, transformed by AddressTransformerIfc.
+ */
+public class Address
+{
+    /** revision number supplied by source-code-control system */
+    public static final String revisionNumber = "$Revision: /main/1 $";
+}
