@@ -1,9 +1,12 @@
 package standin.kronos;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,12 +22,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 /**
  * Stand-in for the Kronos time-clock XML service that
- * KronosTimeMaintenanceTechnician posts to. An HTTP server on 127.0.0.1 that
+ * KronosTimeMaintenanceTechnician posts to. A plain HTTP server on 127.0.0.1 that
  * takes the Kronos_WFC request documents: a Logon with the configured user
  * name and password opens a session, returned as a JSESSIONID cookie; an
  * AddOnly Punch sent with the cookie of an open session is recorded for the
@@ -33,10 +33,10 @@ import com.sun.net.httpserver.HttpServer;
  * <p>
  * Usage: java standin.kronos.KronosServer port userName password
  */
-public class KronosServer
+public class KronosServer implements Runnable
 {
-    /** the HTTP server */
-    protected HttpServer server;
+    /** the listening socket */
+    protected ServerSocket serverSocket;
 
     /** user name accepted by Logon */
     protected String userName;
@@ -62,16 +62,17 @@ public class KronosServer
     {
         this.userName = userName;
         this.password = password;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
+        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     /**
-     * Starts serving.
+     * Starts serving on a daemon thread.
      */
     public void start()
     {
-        server.start();
+        Thread thread = new Thread(this, "KronosServer");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /**
@@ -79,7 +80,35 @@ public class KronosServer
      */
     public void stop()
     {
-        server.stop(0);
+        try
+        {
+            serverSocket.close();
+        }
+        catch (IOException e)
+        {
+            // closing anyway
+        }
+    }
+
+    /* (non-Javadoc)
+     * @see java.lang.Runnable#run()
+     */
+    public void run()
+    {
+        while (!serverSocket.isClosed())
+        {
+            try (Socket socket = serverSocket.accept())
+            {
+                handle(socket);
+            }
+            catch (IOException e)
+            {
+                if (!serverSocket.isClosed())
+                {
+                    System.err.println("KronosServer: " + e);
+                }
+            }
+        }
     }
 
     /**
@@ -93,18 +122,83 @@ public class KronosServer
     }
 
     /**
-     * Answers one request.
+     * Reads one HTTP POST and answers it.
      *
-     * @param exchange the HTTP exchange
-     * @throws IOException when the answer cannot be written
+     * @param socket the connection
+     * @throws IOException when the request cannot be read or answered
      */
-    protected void handle(HttpExchange exchange) throws IOException
+    protected void handle(Socket socket) throws IOException
+    {
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        List<String> cookies = new ArrayList<String>();
+        int length = 0;
+        for (String line = readLine(in); line != null && !line.isEmpty(); line = readLine(in))
+        {
+            int colon = line.indexOf(':');
+            String name = colon < 0 ? "" : line.substring(0, colon).trim();
+            if (name.equalsIgnoreCase("Content-Length"))
+            {
+                length = Integer.parseInt(line.substring(colon + 1).trim());
+            }
+            else if (name.equalsIgnoreCase("Cookie"))
+            {
+                cookies.add(line.substring(colon + 1).trim());
+            }
+        }
+        byte[] body = new byte[length];
+        in.readFully(body);
+        List<String> setCookies = new ArrayList<String>();
+        byte[] bytes = answer(body, cookies, setCookies).getBytes(StandardCharsets.UTF_8);
+        StringBuilder head = new StringBuilder("HTTP/1.1 200 OK\r\nContent-Type: text/xml\r\n");
+        for (String cookie : setCookies)
+        {
+            head.append("Set-Cookie: ").append(cookie).append("\r\n");
+        }
+        head.append("Content-Length: ").append(bytes.length).append("\r\nConnection: close\r\n\r\n");
+        OutputStream out = socket.getOutputStream();
+        out.write(head.toString().getBytes(StandardCharsets.ISO_8859_1));
+        out.write(bytes);
+        out.flush();
+    }
+
+    /**
+     * @param in the request
+     * @return the next header line, or null at the end
+     * @throws IOException when it cannot be read
+     */
+    protected String readLine(DataInputStream in) throws IOException
+    {
+        StringBuilder line = new StringBuilder();
+        for (int c = in.read(); c != '\n'; c = in.read())
+        {
+            if (c < 0)
+            {
+                return line.length() == 0 ? null : line.toString();
+            }
+            if (c != '\r')
+            {
+                line.append((char)c);
+            }
+        }
+        return line.toString();
+    }
+
+    /**
+     * Answers the requests of one Kronos_WFC document.
+     *
+     * @param body the document
+     * @param cookies the Cookie headers of the request
+     * @param setCookies receives the cookies to set
+     * @return the response document
+     */
+    protected String answer(byte[] body, List<String> cookies, List<String> setCookies)
     {
         StringBuilder answer = new StringBuilder("<Kronos_WFC version=\"1.0\">");
-        try (InputStream in = exchange.getRequestBody())
+        try
         {
-            Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
-            String session = findSession(exchange.getRequestHeaders().get("Cookie"));
+            Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new ByteArrayInputStream(body));
+            String session = findSession(cookies);
             NodeList requests = request.getElementsByTagName("Request");
             for (int i = 0; i < requests.getLength(); i++)
             {
@@ -121,7 +215,7 @@ public class KronosServer
                         {
                             session = UUID.randomUUID().toString();
                             sessions.add(session);
-                            exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session + "; Path=/");
+                            setCookies.add("JSESSIONID=" + session + "; Path=/");
                         }
                     }
                     else if ("Logoff".equals(action))
@@ -145,14 +239,7 @@ public class KronosServer
         {
             answer.append("<Response Status=\"Failure\" Message=\"").append(e.getClass().getSimpleName()).append("\"/>");
         }
-        answer.append("</Kronos_WFC>");
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "text/xml");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody())
-        {
-            out.write(bytes);
-        }
+        return answer.append("</Kronos_WFC>").toString();
     }
 
     /**
@@ -212,6 +299,6 @@ public class KronosServer
      */
     public static void main(String[] args) throws IOException
     {
-        new KronosServer(Integer.parseInt(args[0]), args[1], args[2]).start();
+        new KronosServer(Integer.parseInt(args[0]), args[1], args[2]).run();
     }
 }

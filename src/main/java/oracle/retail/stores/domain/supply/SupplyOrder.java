@@ -439,7 +439,7 @@ public class SupplyOrder implements SupplyOrderIfc
             tempItem2.setItemID("ItemTwo");
             tempItem2.setDescription("ItemTwo Description");
             tempItem2.setCategoryID("7060501");
-            tempItem2.setDescription("7060501 Cat Description");
+            tempItem2.setCategoryDescription("7060501 Cat Description");
             tempItem2.setUnitCost(DomainGateway.getBaseCurrencyInstance("3.00"));
             tempItem2.setPackageQuantity(new BigDecimal("5.00"));
             tempItem2.setStandardOrderQuantity(new BigDecimal("6.00"));
@@ -448,7 +448,7 @@ public class SupplyOrder implements SupplyOrderIfc
             tempItem3.setItemID("ItemThree");
             tempItem3.setDescription("ItemThree Description");
             tempItem3.setCategoryID("8060501");
-            tempItem3.setDescription("8060501 Cat Description");
+            tempItem3.setCategoryDescription("8060501 Cat Description");
             tempItem3.setUnitCost(DomainGateway.getBaseCurrencyInstance("1.50"));
             tempItem3.setPackageQuantity(new BigDecimal("12.00"));
             tempItem3.setPackagesOrdered(new BigDecimal("5.00"));

@@ -3,6 +3,7 @@ package oracle.retail.stores.domain.transaction;
 import java.math.BigDecimal;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+import oracle.retail.stores.domain.tender.TenderLineItemIfc;
 import oracle.retail.stores.domain.utility.EYSDomainIfc;
 
 /**
@@ -28,4 +29,6 @@ public interface TransactionTotalsIfc extends EYSDomainIfc
     public void setBalanceDue(CurrencyIfc value);
     public BigDecimal getQuantityTotal();
     public void setQuantityTotal(BigDecimal value);
+    public CurrencyIfc getTaxTotalUI();
+    public void updateTenderTotals(TenderLineItemIfc[] tenders);
 }

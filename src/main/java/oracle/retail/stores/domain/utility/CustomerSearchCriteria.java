@@ -21,6 +21,27 @@ public class CustomerSearchCriteria implements CustomerSearchCriteriaIfc
     /** the locales of the localized text to read */
     protected LocaleRequestor localeRequestor;
 
+    /** the customer ID searched for */
+    protected String customerID;
+
+    /** the phone number searched for */
+    protected String phoneNumber;
+
+    /** the first name searched for */
+    protected String firstName;
+
+    /** the last name searched for */
+    protected String lastName;
+
+    /** the business name searched for */
+    protected String businessName;
+
+    /** the tax ID searched for */
+    protected String taxID;
+
+    /** the employee ID searched for */
+    protected String employeeID;
+
     public SearchType getSearchType()
     {
         return searchType;
@@ -49,5 +70,75 @@ public class CustomerSearchCriteria implements CustomerSearchCriteriaIfc
     public void setLocaleRequestor(LocaleRequestor localeRequestor)
     {
         this.localeRequestor = localeRequestor;
+    }
+
+    public String getCustomerID()
+    {
+        return customerID;
+    }
+
+    public void setCustomerID(String customerID)
+    {
+        this.customerID = customerID;
+    }
+
+    public String getPhoneNumber()
+    {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber)
+    {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getFirstName()
+    {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName)
+    {
+        this.firstName = firstName;
+    }
+
+    public String getLastName()
+    {
+        return lastName;
+    }
+
+    public void setLastName(String lastName)
+    {
+        this.lastName = lastName;
+    }
+
+    public String getBusinessName()
+    {
+        return businessName;
+    }
+
+    public void setBusinessName(String businessName)
+    {
+        this.businessName = businessName;
+    }
+
+    public String getTaxID()
+    {
+        return taxID;
+    }
+
+    public void setTaxID(String taxID)
+    {
+        this.taxID = taxID;
+    }
+
+    public String getEmployeeID()
+    {
+        return employeeID;
+    }
+
+    public void setEmployeeID(String employeeID)
+    {
+        this.employeeID = employeeID;
     }
 }

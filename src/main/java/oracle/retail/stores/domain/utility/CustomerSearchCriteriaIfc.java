@@ -56,4 +56,74 @@ public interface CustomerSearchCriteriaIfc extends Serializable
      * @param localeRequestor the locales of the localized text to read
      */
     public void setLocaleRequestor(LocaleRequestor localeRequestor);
+
+    /**
+     * @return the customer ID searched for
+     */
+    public String getCustomerID();
+
+    /**
+     * @param customerID the customer ID searched for
+     */
+    public void setCustomerID(String customerID);
+
+    /**
+     * @return the phone number searched for
+     */
+    public String getPhoneNumber();
+
+    /**
+     * @param phoneNumber the phone number searched for
+     */
+    public void setPhoneNumber(String phoneNumber);
+
+    /**
+     * @return the first name searched for
+     */
+    public String getFirstName();
+
+    /**
+     * @param firstName the first name searched for
+     */
+    public void setFirstName(String firstName);
+
+    /**
+     * @return the last name searched for
+     */
+    public String getLastName();
+
+    /**
+     * @param lastName the last name searched for
+     */
+    public void setLastName(String lastName);
+
+    /**
+     * @return the business name searched for
+     */
+    public String getBusinessName();
+
+    /**
+     * @param businessName the business name searched for
+     */
+    public void setBusinessName(String businessName);
+
+    /**
+     * @return the tax ID searched for
+     */
+    public String getTaxID();
+
+    /**
+     * @param taxID the tax ID searched for
+     */
+    public void setTaxID(String taxID);
+
+    /**
+     * @return the employee ID searched for
+     */
+    public String getEmployeeID();
+
+    /**
+     * @param employeeID the employee ID searched for
+     */
+    public void setEmployeeID(String employeeID);
 }

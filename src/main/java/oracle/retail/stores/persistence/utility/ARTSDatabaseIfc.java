@@ -78,4 +78,62 @@ public interface ARTSDatabaseIfc
     public static final String FIELD_CALENDAR_PERIOD_END = "TS_PRD_END";
     /** reporting period ID */
     public static final String FIELD_REPORTING_PERIOD_ID = "ID_PRD_RP";
+
+    // employee, role, password policy
+    /** employee table */
+    public static final String TABLE_EMPLOYEE = "PA_EM";
+    /** employee ID */
+    public static final String FIELD_EMPLOYEE_ID = "ID_EM";
+    /** login ID */
+    public static final String FIELD_EMPLOYEE_LOGIN_ID = "ID_LOGIN";
+    /** password hash */
+    public static final String FIELD_EMPLOYEE_ACCESS_PASSWORD = "PW_ACS_EM";
+    /** full name */
+    public static final String FIELD_EMPLOYEE_NAME = "NM_EM";
+    /** last name */
+    public static final String FIELD_EMPLOYEE_LAST_NAME = "LN_EM";
+    /** first name */
+    public static final String FIELD_EMPLOYEE_FIRST_NAME = "FN_EM";
+    /** middle name */
+    public static final String FIELD_EMPLOYEE_MIDDLE_NAME = "MD_EM";
+    /** status (login status) */
+    public static final String FIELD_EMPLOYEE_STATUS_CODE = "SC_EM";
+    /** expiration date */
+    public static final String FIELD_EMPLOYEE_EXPIRATION_DATE = "DC_EXP_TMP";
+    /** number of failed passwords */
+    public static final String FIELD_EMPLOYEE_NUMBER_FAILED_PASSWORDS = "NUMB_FLD_PW";
+    /** password salt */
+    public static final String FIELD_EMPLOYEE_PASSWORD_SALT = "PW_SLT_EM";
+    /** role table (work group) */
+    public static final String TABLE_ROLE = "CO_GP_WRK";
+    /** role ID */
+    public static final String FIELD_ROLE_ID = "ID_GP_WRK";
+    /** role title */
+    public static final String FIELD_ROLE_TITLE = "NM_GP_WRK";
+    /** application ID of a role */
+    public static final String FIELD_ROLE_APPLICATION_ID = "ID_APPL";
+    /** role function table */
+    public static final String TABLE_ROLE_FUNCTION = "CO_FNC";
+    /** function ID */
+    public static final String FIELD_ROLE_FUNCTION_ID = "ID_FNC";
+    /** function title */
+    public static final String FIELD_ROLE_FUNCTION_TITLE = "NM_FNC";
+    /** role access table */
+    public static final String TABLE_ROLE_ACCESS = "CO_ACS_GP_WRK";
+    /** access flag */
+    public static final String FIELD_ROLE_ACCESS_FLAG = "FL_ACS_GP_WRK";
+    /** password policy table */
+    public static final String TABLE_PASSWORD_POLICY = "CO_PW_PLCY";
+
+    // store
+    /** retail store table */
+    public static final String TABLE_RETAIL_STORE = "PA_STR_RTL";
+    /** party ID */
+    public static final String FIELD_PARTY_ID = "ID_PRTY";
+    /** store status code */
+    public static final String FIELD_STORE_STATUS_CODE = "SC_STR";
+    /** store open time stamp */
+    public static final String FIELD_STORE_OPEN_TIMESTAMP = "TS_OPN";
+    /** store close time stamp */
+    public static final String FIELD_STORE_CLOSE_TIMESTAMP = "TS_CL";
 }

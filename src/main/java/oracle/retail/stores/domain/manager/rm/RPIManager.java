@@ -314,7 +314,7 @@ public class RPIManager extends Manager implements RPIManagerIfc
                     try
                     {
                         techMonitor.connectReceiver();
-                        sendReturnsFinalResult(finalResult, false);
+                        return sendReturnsFinalResult(finalResult, false);
                     }
                     catch (CommException commEx)
                     {

@@ -664,14 +664,14 @@ implements SecurityManagerIfc
     }
 
     /**
-     * Accessor that allows user to override, retaining the override principals.
+     * Accessor that allows user to override, keeping the override principals when asked to.
      * <p>
      * @param appID        application instance ID
      * @param userID       user ID
      * @param functionID   The functionID to override under.
      * @param password     Password of the override user.
-     * @param isPasswordRequired not used
-     * @param retainOverridePrincipals not used; the override principals are always retained
+     * @param isPasswordRequired whether the password must be checked
+     * @param retainOverridePrincipals whether the override principals are kept
      * @return true if override succeeds, false otherwise.
      * @exception LoginException This exception is thrown
      *            on failure to check override.
@@ -683,10 +683,10 @@ implements SecurityManagerIfc
         boolean returnValue = false;
         try
         {
-            OverrideValet overrideValet = new OverrideValet(appID, userID, password, functionID);
+            OverrideValet overrideValet = new OverrideValet(appID, userID, password, functionID, isPasswordRequired);
             // Retention is set before sending because the request travels on this valet object.
             // The returned valet is a separate reference that is read only for the access flag.
-            overrideValet.setRetainOverridePrincipals(true);
+            overrideValet.setRetainOverridePrincipals(retainOverridePrincipals);
 
             // Send the valet out and return it.
             OverrideValet overrideReturnValet =

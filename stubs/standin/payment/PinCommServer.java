@@ -1,0 +1,416 @@
+package standin.payment;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import com.isd.jec.crypto.EncryptionManager;
+
+/**
+ * Stand-in for the PinComm PIN-pad host (and the PIN pad behind it) that the
+ * ISD toolkit stand-in (com.isd.toolkit.IsdJavaToolkit) talks to. It listens
+ * on 127.0.0.1 at the given port, reads one transaction a connection (count,
+ * then field name and value pairs) and answers from the request's fields:
+ * <ul>
+ * <li>PX card type inquiry: the card presented on the PIN pad (setCard), status 50;</li>
+ * <li>CC credit/debit/house account: approves (01) an amount up to the approval
+ * limit, declines (02) above; referrals (D) and offline sales (E) are approved;
+ * tokens (tender 77) and the token of every approval are a hash of the account;
+ * the account is the presented card, or the encrypted block decrypted with
+ * the key handed out by key management;</li>
+ * <li>SV gift cards: activate (FA), reload (F ), inquiry (BI), redeem (CO),
+ * sale (RF) and their voids on the balances it keeps;</li>
+ * <li>CK checks: approval limit as for cards; CA instant credit: approves an
+ * application with a credit line of the approval limit;</li>
+ * <li>KM key management: the current key (hex) and its ID; PC scrolling receipt:
+ * status 71; UI image: a TIFF of a signature.</li>
+ * </ul>
+ * setAnswering(false) makes it take requests without answering (a host that
+ * stopped answering).
+ * <p>
+ * Usage: java standin.payment.PinCommServer port approvalLimit
+ */
+public class PinCommServer implements Runnable
+{
+    protected ServerSocket serverSocket;
+
+    protected BigDecimal approvalLimit;
+
+    /** the card on the PIN pad and its PinComm tender type (03 credit, 31 debit, 04 gift) */
+    protected String cardNumber = "4111111111111111";
+
+    protected String tenderType = "03";
+
+    /** gift card balances by account */
+    protected Map<String, BigDecimal> giftCards = new HashMap<String, BigDecimal>();
+
+    /** the card encryption key handed out by key management */
+    protected byte[] key = new byte[16];
+
+    protected String keyID = "0001";
+
+    protected volatile boolean answering = true;
+
+    protected int authorizations = 0;
+
+    public PinCommServer(int port, BigDecimal approvalLimit) throws IOException
+    {
+        this.approvalLimit = approvalLimit;
+        new SecureRandom().nextBytes(key);
+        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+    }
+
+    public void start()
+    {
+        Thread thread = new Thread(this, "PinCommServer");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public void stop()
+    {
+        try
+        {
+            serverSocket.close();
+        }
+        catch (IOException e)
+        {
+        }
+    }
+
+    public void setCard(String cardNumber, String tenderType)
+    {
+        this.cardNumber = cardNumber;
+        this.tenderType = tenderType;
+    }
+
+    public void setAnswering(boolean answering)
+    {
+        this.answering = answering;
+    }
+
+    public synchronized BigDecimal getGiftCardBalance(String account)
+    {
+        return giftCards.get(account);
+    }
+
+    public void run()
+    {
+        while (!serverSocket.isClosed())
+        {
+            try
+            {
+                final Socket socket = serverSocket.accept();
+                new Thread("PinCommServerConnection")
+                {
+                    public void run()
+                    {
+                        serve(socket);
+                    }
+                }.start();
+            }
+            catch (IOException e)
+            {
+                // closed
+            }
+        }
+    }
+
+    protected void serve(Socket socket)
+    {
+        try
+        {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            Map<String, String> request = new LinkedHashMap<String, String>();
+            int count = in.readInt();
+            for (int i = 0; i < count; i++)
+            {
+                String name = in.readUTF();
+                request.put(name, in.readUTF());
+            }
+            if (!answering)
+            {
+                // keep the connection until the client gives up
+                in.read();
+                return;
+            }
+            Map<String, String> response = answer(request);
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeInt(response.size());
+            for (Map.Entry<String, String> entry : response.entrySet())
+            {
+                out.writeUTF(entry.getKey());
+                out.writeUTF(entry.getValue());
+            }
+            out.flush();
+        }
+        catch (Exception e)
+        {
+            // the client went away
+        }
+        finally
+        {
+            try
+            {
+                socket.close();
+            }
+            catch (IOException e)
+            {
+            }
+        }
+    }
+
+    protected synchronized Map<String, String> answer(Map<String, String> request) throws Exception
+    {
+        Map<String, String> response = new LinkedHashMap<String, String>();
+        String messageID = request.get("MESS_ID");
+        copy(request, response, "JOUR_KEY", "MESS_SEQU", "SYST_TRAC", "TEND_AMOU");
+        Date now = new Date();
+        response.put("AUTH_DATE", new SimpleDateFormat("yyyyMMdd").format(now));
+        response.put("AUTH_TIME", new SimpleDateFormat("HHmmss").format(now));
+        BigDecimal amount = amount(request.get("TEND_AMOU"));
+        if ("PX".equals(messageID))
+        {
+            response.put("STAT_CODE", "50");
+            response.put("TEND_TYPE", tenderType);
+            response.put("ACCO_NUMB", mask(cardNumber));
+        }
+        else if ("CC".equals(messageID))
+        {
+            String account = account(request);
+            String messageType = request.get("MESS_TYPE");
+            boolean approved = "77".equals(request.get("TEND_TYPE")) || "D".equals(messageType) || "E".equals(messageType)
+                    || "4".equals(messageType) || "U".equals(messageType) || amount.compareTo(approvalLimit) <= 0;
+            status(response, approved);
+            response.put("ACCO_NUMB", mask(account));
+            response.put("TOKEN", token(account));
+            response.put("ISD_CARD_TYPE", account.startsWith("4") ? "VI" : "MC");
+            response.put("ENTR_MODE", "90");
+            response.put("TRACE_NUMB", request.containsKey("SYST_TRAC") ? request.get("SYST_TRAC") : "000001");
+            response.put("RETR_REFE", "R" + authorizations);
+            response.put("TEND_AMOU", cents(amount, 12));
+        }
+        else if ("SV".equals(messageID))
+        {
+            giftCard(request, response, amount);
+        }
+        else if ("CK".equals(messageID))
+        {
+            status(response, amount.compareTo(approvalLimit) <= 0);
+            response.put("TRACE_ID", "T" + authorizations);
+        }
+        else if ("CA".equals(messageID))
+        {
+            status(response, true);
+            response.put("ACCOUNT_NUMBER2", "6000" + (100000000000L + authorizations));
+            response.put("CREDIT_LINE", cents(approvalLimit, 10));
+            response.put("APR", "2199");
+            response.put("INTEREST_RATE", "21.99");
+        }
+        else if ("KM".equals(messageID))
+        {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : key)
+            {
+                hex.append(String.format("%02X", b));
+            }
+            response.put("STAT_CODE", "01");
+            response.put("CURR_KEY", hex.toString());
+            response.put("KEY_ID", keyID);
+        }
+        else if ("PC".equals(messageID))
+        {
+            response.put("STAT_CODE", "71");
+        }
+        else if ("UI".equals(messageID))
+        {
+            response.put("STAT_CODE", "01");
+            response.put("IMAGE_DATA", Base64.getEncoder().encodeToString(signature()));
+        }
+        else
+        {
+            response.put("STAT_CODE", "05");
+            response.put("RESP_MESS", "Unknown message " + messageID);
+        }
+        return response;
+    }
+
+    protected void giftCard(Map<String, String> request, Map<String, String> response, BigDecimal amount)
+    {
+        String account = request.get("ACCO_NUMB");
+        String type = request.get("TRAN_TYPE");
+        BigDecimal balance = giftCards.get(account);
+        BigDecimal authorized = amount;
+        boolean approved = true;
+        if ("4".equals(request.get("MESS_TYPE")))
+        {
+            // reversal of an earlier activation or reload: the card goes back
+            account = null;
+            approved = true;
+        }
+        else if ("FA".equals(type))
+        {
+            approved = balance == null;
+            if (approved)
+            {
+                balance = amount;
+            }
+        }
+        else if (balance == null)
+        {
+            approved = false;
+        }
+        else if ("F ".equals(type))
+        {
+            balance = balance.add(amount);
+        }
+        else if ("FV".equals(type))
+        {
+            balance = balance.subtract(amount).max(BigDecimal.ZERO);
+        }
+        else if ("CO".equals(type) || "AV".equals(type))
+        {
+            authorized = balance;
+            balance = BigDecimal.ZERO;
+        }
+        else if ("RF".equals(type))
+        {
+            authorized = amount.min(balance);
+            approved = balance.signum() > 0;
+            balance = balance.subtract(authorized);
+        }
+        else if ("RV".equals(type))
+        {
+            balance = balance.add(amount);
+        }
+        if (approved && account != null)
+        {
+            giftCards.put(account, balance);
+        }
+        status(response, approved);
+        if (account != null)
+        {
+            response.put("ACCO_NUMB", account);
+        }
+        response.put("TRAN_TYPE_3", type == null ? "" : type.trim());
+        response.put("AUTH_AMOUNT", cents(authorized, 12));
+        if (balance != null)
+        {
+            response.put("NEW_BALANCE", cents(balance, 12));
+        }
+        copy(request, response, "TIME1_8", "DATE1_8");
+        response.put("ACCO_TYPE", "1");
+        response.put("TRACE_NUMB", request.containsKey("SYST_TRAC") ? request.get("SYST_TRAC") : "000001");
+    }
+
+    protected void status(Map<String, String> response, boolean approved)
+    {
+        authorizations++;
+        response.put("STAT_CODE", approved ? "01" : "02");
+        response.put("RESP_MESS", approved ? "APPROVED" : "DECLINED");
+        if (approved)
+        {
+            response.put("AUTH_CODE", String.format("A%05d", authorizations));
+        }
+    }
+
+    /** the account: the encrypted block decrypted with the current key, else the card on the pad */
+    protected String account(Map<String, String> request) throws Exception
+    {
+        String block = request.get("#ENCRYPTED_STRING");
+        if (block != null)
+        {
+            byte[] clear = EncryptionManager.obtainInstance(key).decrypt(Base64.getDecoder().decode(block));
+            int length = Integer.parseInt(request.get("ACCO_NUMB_LENG").trim());
+            String padded = new String(clear, 0, 19);
+            return padded.substring(19 - length);
+        }
+        return cardNumber;
+    }
+
+    protected static BigDecimal amount(String cents)
+    {
+        if (cents == null || cents.trim().length() == 0)
+        {
+            return BigDecimal.ZERO;
+        }
+        return new BigDecimal(cents.trim()).movePointLeft(2);
+    }
+
+    protected static String cents(BigDecimal amount, int length)
+    {
+        String digits = amount.movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).abs().toPlainString();
+        StringBuilder sb = new StringBuilder(digits);
+        while (sb.length() < length)
+        {
+            sb.insert(0, '0');
+        }
+        return sb.toString();
+    }
+
+    protected static String mask(String account)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < account.length() - 4; i++)
+        {
+            sb.append('*');
+        }
+        return sb.append(account.substring(Math.max(0, account.length() - 4))).toString();
+    }
+
+    protected static String token(String account) throws Exception
+    {
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest(account.getBytes("UTF-8"));
+        return "T" + Base64.getUrlEncoder().withoutPadding().encodeToString(hash).substring(0, 20);
+    }
+
+    protected static void copy(Map<String, String> from, Map<String, String> to, String... names)
+    {
+        for (String name : names)
+        {
+            if (from.get(name) != null)
+            {
+                to.put(name, from.get(name));
+            }
+        }
+    }
+
+    /** a TIFF image of a signature: a diagonal stroke */
+    protected static byte[] signature() throws IOException
+    {
+        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_BYTE_BINARY);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 40, 20);
+        g.setColor(Color.BLACK);
+        g.drawLine(2, 17, 37, 2);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "TIFF", out);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        PinCommServer server = new PinCommServer(Integer.parseInt(args[0]), new BigDecimal(args[1]));
+        server.run();
+    }
+}
