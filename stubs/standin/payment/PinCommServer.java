@@ -43,8 +43,10 @@ import com.isd.jec.crypto.EncryptionManager;
  * <li>KM key management: the current key (hex) and its ID; PC scrolling receipt:
  * status 71; UI image: a TIFF of a signature.</li>
  * </ul>
- * setAnswering(false) makes it take requests without answering (a host that
- * stopped answering).
+ * setHostOnline(false) answers card, gift card and check requests with status
+ * 09 (bank offline), except stand-in (floor limit) authorizations, which the
+ * PinComm server approves itself; setAnswering(false) makes it take requests
+ * without answering (a host that stopped answering).
  * <p>
  * Usage: java standin.payment.PinCommServer port approvalLimit
  */
@@ -68,6 +70,8 @@ public class PinCommServer implements Runnable
     protected String keyID = "0001";
 
     protected volatile boolean answering = true;
+
+    protected volatile boolean hostOnline = true;
 
     protected int authorizations = 0;
 
@@ -100,6 +104,11 @@ public class PinCommServer implements Runnable
     {
         this.cardNumber = cardNumber;
         this.tenderType = tenderType;
+    }
+
+    public void setHostOnline(boolean hostOnline)
+    {
+        this.hostOnline = hostOnline;
     }
 
     public void setAnswering(boolean answering)
@@ -192,6 +201,12 @@ public class PinCommServer implements Runnable
             response.put("STAT_CODE", "50");
             response.put("TEND_TYPE", tenderType);
             response.put("ACCO_NUMB", mask(cardNumber));
+        }
+        else if (!hostOnline && !"S".equals(request.get("STAND_IN"))
+                && ("CC".equals(messageID) || "SV".equals(messageID) || "CK".equals(messageID)))
+        {
+            response.put("STAT_CODE", "09");
+            response.put("RESP_MESS", "HOST OFFLINE");
         }
         else if ("CC".equals(messageID))
         {

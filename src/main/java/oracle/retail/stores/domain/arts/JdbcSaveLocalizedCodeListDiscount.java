@@ -136,8 +136,6 @@ public class JdbcSaveLocalizedCodeListDiscount extends JdbcSaveLocalizedCodeList
         sql.addQualifier("ID_RU_PRDV", makeSafeString(entry.getReferenceKey()));
         sql.addColumn("TS_MDF_RCRD",
                       getSQLCurrentTimestampFunction());
-        sql.addColumn("TS_CRT_RCRD",
-                      getSQLCurrentTimestampFunction());
         return (sql);
     }
 

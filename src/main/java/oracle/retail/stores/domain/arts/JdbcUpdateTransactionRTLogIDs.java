@@ -22,7 +22,7 @@ public class JdbcUpdateTransactionRTLogIDs extends JdbcUpdateTransactionBatchIDs
 
     public JdbcUpdateTransactionRTLogIDs()
     {
-        setName("JdbcUpdateTransactionTLogIDs");
+        setName("JdbcUpdateTransactionRTLogIDs");
     }
 
     protected SQLUpdateStatement buildUpdateSQL(POSLogTransactionEntryIfc entry)

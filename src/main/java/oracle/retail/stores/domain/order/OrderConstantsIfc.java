@@ -10,10 +10,10 @@ public interface OrderConstantsIfc
 
     /**
      * Names of the order status codes, as <code>Order.setOrderStatus</code>
-     * assigns them: 0 new, 1 printed, 2 partial, 3 filled, 4 canceled, 5 completed.
+     * assigns them: 0 new, 1 pending, 2 partial, 3 filled, 4 canceled, 5 completed.
      */
     public static final String[] ORDER_STATUS_DESCRIPTORS =
     {
-        "New", "Printed", "Partial", "Filled", "Canceled", "Completed"
+        "New", "Pending", "Partial", "Filled", "Canceled", "Completed"
     };
 }

@@ -2,6 +2,8 @@ package oracle.retail.stores.domain.stock;
 
 import java.io.Serializable;
 
+import oracle.retail.stores.common.utility.LocaleRequestor;
+
 /**
  * The criteria of an item look-up.
  */
@@ -16,4 +18,14 @@ public interface ItemSearchCriteriaIfc extends Serializable
      * @param value the ID of the item looked up
      */
     public void setItemID(String value);
+
+    /**
+     * @return the locales the look-up reads descriptions in
+     */
+    public LocaleRequestor getLocaleRequestor();
+
+    /**
+     * @param value the locales the look-up reads descriptions in
+     */
+    public void setLocaleRequestor(LocaleRequestor value);
 }

@@ -23,11 +23,11 @@ public class EYSStatus implements EYSStatusIfc
         "$Revision: /rgbustores_13.4x_generic_branch/1 $";
 
     /** Current status. **/
-    protected int status = UNDEFINED;
+    protected int status = STATUS_UNDEFINED;
     /** Previous status to last status change. **/
-    protected int previousStatus = UNDEFINED;
+    protected int previousStatus = STATUS_UNDEFINED;
     /** Saved status **/
-    protected int savedStatus = UNDEFINED;
+    protected int savedStatus = STATUS_UNDEFINED;
     /** Date of last change in status. **/
     protected EYSDate lastStatusChange = null;
     /** Previous status change. **/
@@ -319,8 +319,8 @@ public class EYSStatus implements EYSStatusIfc
         StringBuffer strResult = new StringBuffer();
         try
         {
-            // UNDEFINED is always shown as "Undefined", whatever the descriptors hold.
-            if (value == UNDEFINED)
+            // STATUS_UNDEFINED is always shown as "Undefined", whatever the descriptors hold.
+            if (value == STATUS_UNDEFINED)
             {
                 strResult.append("Undefined");
             }

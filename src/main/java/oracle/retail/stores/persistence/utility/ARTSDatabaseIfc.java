@@ -136,4 +136,57 @@ public interface ARTSDatabaseIfc
     public static final String FIELD_STORE_OPEN_TIMESTAMP = "TS_OPN";
     /** store close time stamp */
     public static final String FIELD_STORE_CLOSE_TIMESTAMP = "TS_CL";
+
+    // code lists
+    /** code table */
+    public static final String TABLE_CODE = "ID_LU_CD";
+    /** code text table */
+    public static final String TABLE_CODE_I18N = "ID_LU_CD_I8";
+    /** price derivation rule table */
+    public static final String TABLE_PRICE_DERIVATION_RULE = "RU_PRDV";
+    /** price derivation rule name table */
+    public static final String TABLE_PRICE_DERIVATION_RULE_I18N = "RU_PRDV_I8";
+
+    // workstation
+    /** workstation (register) table */
+    public static final String TABLE_WORKSTATION = "AS_WS";
+    /** workstation totals by business day */
+    public static final String TABLE_WORKSTATION_HISTORY = "AS_WS_HST";
+
+    // layaway
+    /** layaway table */
+    public static final String TABLE_LAYAWAY = "LY_CNCT";
+
+    // gift certificates
+    /** gift certificate line item table */
+    public static final String TABLE_GIFT_CERTIFICATE_LINE_ITEM = "TR_LTM_GF_CF";
+    /** gift certificate serial number */
+    public static final String FIELD_GIFT_CERTIFICATE_SERIAL_NUMBER = "ID_NMB_SRZ_GF_CF";
+    /** gift certificate face value */
+    public static final String FIELD_GIFT_CERTIFICATE_FACE_VALUE = "MO_VL_GF_CF";
+
+    // items
+    /** item table */
+    public static final String TABLE_ITEM = "AS_ITM";
+    /** stock item table */
+    public static final String TABLE_STOCK_ITEM = "AS_ITM_STK";
+    /** POS identity table */
+    public static final String TABLE_POS_IDENTITY = "ID_PS";
+
+    // shipping
+    /** shipping method table */
+    public static final String TABLE_SHIPPING_METHOD = "CO_SHP_MTH";
+
+    // customers
+    /** customer table */
+    public static final String TABLE_CUSTOMER = "PA_CT";
+    /** customer ID */
+    public static final String FIELD_CUSTOMER_ID = "ID_CT";
+
+    /** the batch ID columns of the transaction and customer tables, by the column IDs of the batch entries */
+    public static final String[] BATCH_ID_COLUMNS =
+    {
+        FIELD_TRANSACTION_BATCH_ARCHIVE_ID, FIELD_TLOG_BATCH_ID, FIELD_RTLOG_BATCH_ID,
+        FIELD_INVENTORY_RESERVATION_BATCH_ID, FIELD_SIM_TLOG_BATCH_ID
+    };
 }

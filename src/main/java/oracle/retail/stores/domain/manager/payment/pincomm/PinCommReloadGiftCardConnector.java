@@ -69,10 +69,8 @@ public class PinCommReloadGiftCardConnector extends Connector
                 {
                     //Reverse the reload if the response is
                     // timeout, offline or unknown
-                    AuthorizeTransferRequestIfc reverseGiftCardData = originalRequest;
-                    // reverseGiftCardData is the same object as the caller's request. The
-                    // ReloadVoid subtype therefore stays on the caller's request after this method
-                    // returns.
+                    // A clone, so the caller's request keeps its sub type.
+                    AuthorizeTransferRequestIfc reverseGiftCardData = (AuthorizeTransferRequestIfc)originalRequest.clone();
                     reverseGiftCardData.setRequestSubType(AuthorizeTransferRequestIfc.RequestSubType.ReloadVoid);
                     MessageIfc reverseGiftCardMessage = new Message(
                             "ReverseGiftCardActivation", reverseGiftCardData);

@@ -630,9 +630,9 @@ public class SimulatedAuthConnector extends Connector implements AuthorizationCo
 				// timing out.
 				if ( !isDebit && isFloorLimitEligible )
 				{
+					response.setResponseCode(PaymentServiceResponseIfc.ResponseCode.ApprovedFloorLimit);
 					response.setAuthorizationCode(response.getResponseCode().toString());
 					response.setResponseMessage("APPR SIM0120");
-					response.setResponseCode(PaymentServiceResponseIfc.ResponseCode.ApprovedFloorLimit);
 					response.setFloorLimit(floorLimit);
 				}
 				else
@@ -649,9 +649,9 @@ public class SimulatedAuthConnector extends Connector implements AuthorizationCo
 				// reported offline with network status 4.
 				if ( !isDebit && isFloorLimitEligible )
 				{
+					response.setResponseCode(PaymentServiceResponseIfc.ResponseCode.ApprovedFloorLimit);
 					response.setAuthorizationCode(response.getResponseCode().toString());
 					response.setResponseMessage("APPR SIM0120");
-					response.setResponseCode(PaymentServiceResponseIfc.ResponseCode.ApprovedFloorLimit);
 					response.setFloorLimit(floorLimit);
 				}
 				else

@@ -1,0 +1,39 @@
+package oracle.retail.stores.domain.employee;
+
+import static org.junit.Assert.assertEquals;
+
+import oracle.retail.stores.domain.utility.EYSDate;
+
+import org.junit.Test;
+
+/**
+ * Time clock: hours worked between a clock-in and a clock-out, rounded to the
+ * quarter hour.
+ */
+public class EmployeeClockEntryPairTest
+{
+    private static EmployeeClockEntryIfc entry(int hour, int minute)
+    {
+        EmployeeClockEntry e = new EmployeeClockEntry();
+        e.setClockEntry(new EYSDate(2026, 3, 2, hour, minute, 0));
+        return e;
+    }
+
+    @Test
+    public void testGetHours()
+    {
+        EmployeeClockEntryPair pair = new EmployeeClockEntryPair();
+        pair.setClockIn(entry(9, 10));
+        pair.setClockOut(entry(17, 45));
+        assertEquals(8.5, pair.getHours(), 0.0);
+        assertEquals(515, pair.getIntMinutes());
+
+        // minutes earlier in the hour than the clock-in count against the hours
+        pair.setClockIn(entry(9, 50));
+        pair.setClockOut(entry(17, 5));
+        assertEquals(7.25, pair.getHours(), 0.0);
+
+        pair.setClockOut(null);
+        assertEquals(-1.0, pair.getHours(), 0.0);
+    }
+}

@@ -1,0 +1,54 @@
+package oracle.retail.stores.domain.job.schedule;
+
+import static org.junit.Assert.assertEquals;
+
+import oracle.retail.stores.domain.job.ScheduledJob;
+import oracle.retail.stores.domain.utility.EYSDate;
+
+import org.junit.Test;
+
+/**
+ * Schedule documents give the dates of their jobs.
+ */
+public class ScheduleDocumentTest
+{
+    @Test
+    public void testDailyEveryOtherDayKeepsTheEndDate() throws Exception
+    {
+        DailyScheduleDocument daily = new DailyScheduleDocument();
+        daily.setStartDate(new EYSDate(2024, 3, 1));
+        daily.setEndDate(new EYSDate(2024, 3, 7));
+        daily.setEndMethod(AbstractBoundedScheduleDocument.END_METHOD_DATE);
+        daily.setFrequency(2);
+        daily.setTimesOfDay(new String[] { "17:25:00", "09:00:00" });
+        EYSDate[] dates = daily.getSchedule(new EYSDate(2024, 3, 1));
+        assertEquals(8, dates.length);
+        assertEquals(new EYSDate(2024, 3, 1, 9, 0, 0), dates[0]);
+        assertEquals(new EYSDate(2024, 3, 1, 17, 25, 0), dates[1]);
+        assertEquals(new EYSDate(2024, 3, 7, 17, 25, 0), dates[7]);
+
+        // the job returns the dates up to the pick date, then only later ones
+        ScheduledJob job = new ScheduledJob();
+        job.setDocument(daily);
+        assertEquals(3, job.getNextDates(new EYSDate(2024, 3, 3, 12, 0, 0)).length);
+        assertEquals(5, job.getNextDates(new EYSDate(2024, 3, 9)).length);
+    }
+
+    @Test
+    public void testMonthlyByDayWeeksOfTheMonth() throws Exception
+    {
+        MonthlyByDayScheduleDocument monthly = new MonthlyByDayScheduleDocument();
+        monthly.setStartDate(new EYSDate(2024, 6, 1));
+        monthly.setEndDate(new EYSDate(2024, 6, 30));
+        monthly.setEndMethod(AbstractBoundedScheduleDocument.END_METHOD_DATE);
+        monthly.setFrequency(1);
+        monthly.setTimesOfDay(MonthdayEnum.FIRST_SUNDAY, new String[] { "08:00:00" });
+        monthly.setTimesOfDay(MonthdayEnum.FOURTH_SUNDAY, new String[] { "09:00:00" });
+        monthly.setTimesOfDay(MonthdayEnum.LAST_SUNDAY, new String[] { "10:00:00" });
+        EYSDate[] dates = monthly.getSchedule(new EYSDate(2024, 6, 1));
+        assertEquals(3, dates.length);
+        assertEquals(new EYSDate(2024, 6, 2, 8, 0, 0), dates[0]);
+        assertEquals(new EYSDate(2024, 6, 23, 9, 0, 0), dates[1]);
+        assertEquals(new EYSDate(2024, 6, 30, 10, 0, 0), dates[2]);
+    }
+}
