@@ -17,7 +17,9 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -44,7 +46,9 @@ import javax.imageio.ImageIO;
  * <li>210 instant credit requests (answered as 211): approved with a credit
  * line of the approval limit.</li>
  * </ul>
- * setAnswering(false) makes it take records without answering.
+ * setHostOnline(false) answers card sales with action code 3 (bank down),
+ * marked "SAFable" in field 88, and counts the store-and-forward records it
+ * then receives; setAnswering(false) makes it take records without answering.
  * <p>
  * Usage: java standin.payment.AJBServer port approvalLimit
  */
@@ -64,6 +68,17 @@ public class AJBServer implements Runnable
 
     protected volatile boolean answering = true;
 
+    /** the open connections */
+    protected List<Socket> connections = new CopyOnWriteArrayList<Socket>();
+
+    protected volatile boolean hostOnline = true;
+
+    /** store-and-forward records received */
+    protected int storedAndForwarded = 0;
+
+    /** the prompt records received (what the pad was asked to show) */
+    protected List<String> prompts = new CopyOnWriteArrayList<String>();
+
     protected int authorizations = 0;
 
     public AJBServer(int port, BigDecimal approvalLimit) throws IOException
@@ -79,11 +94,18 @@ public class AJBServer implements Runnable
         thread.start();
     }
 
+    /**
+     * Closes the server and its connections.
+     */
     public void stop()
     {
         try
         {
             serverSocket.close();
+            for (Socket socket : connections)
+            {
+                socket.close();
+            }
         }
         catch (IOException e)
         {
@@ -94,6 +116,21 @@ public class AJBServer implements Runnable
     {
         this.cardNumber = cardNumber;
         this.cardKind = cardKind;
+    }
+
+    public void setHostOnline(boolean hostOnline)
+    {
+        this.hostOnline = hostOnline;
+    }
+
+    public List<String> getPrompts()
+    {
+        return prompts;
+    }
+
+    public synchronized int getStoredAndForwarded()
+    {
+        return storedAndForwarded;
     }
 
     public void setAnswering(boolean answering)
@@ -113,6 +150,7 @@ public class AJBServer implements Runnable
             try
             {
                 final Socket socket = serverSocket.accept();
+                connections.add(socket);
                 new Thread("AJBServerConnection")
                 {
                     public void run()
@@ -166,7 +204,7 @@ public class AJBServer implements Runnable
 
     protected synchronized String answer(String request) throws Exception
     {
-        String[] fields = Arrays.copyOf(request.split(",", -1), Math.max(request.split(",", -1).length, 60));
+        String[] fields = Arrays.copyOf(request.split(",", -1), Math.max(request.split(",", -1).length, 119));
         for (int i = 0; i < fields.length; i++)
         {
             if (fields[i] == null)
@@ -180,6 +218,7 @@ public class AJBServer implements Runnable
         fields[50] = new SimpleDateFormat("HHmmss").format(now);
         if ("150".equals(command))
         {
+            prompts.add(request);
             fields[0] = "151";
             fields[3] = "0";
             if (fields[20].contains("SIGNATURE") || fields[11].contains("SIGNATURE") || fields[12].contains("Signature"))
@@ -223,6 +262,16 @@ public class AJBServer implements Runnable
             }
         }
         fields[3] = approved ? "0" : "1";
+        if ("111".equals(command))
+        {
+            storedAndForwarded++;
+        }
+        else if (!hostOnline && "Sale".equalsIgnoreCase(fields[9]) && !"giftcard".equalsIgnoreCase(kind))
+        {
+            fields[3] = "3";
+            fields[88] = "SAFable";
+            approved = false;
+        }
         authorizations++;
         fields[36] = approved ? String.format("A%05d", authorizations) : "";
         fields[37] = approved ? "APPROVED" : "DECLINED";
@@ -322,7 +371,7 @@ public class AJBServer implements Runnable
     /** a TIFF image of a signature: a diagonal stroke */
     protected static byte[] signature() throws IOException
     {
-        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_BYTE_BINARY);
+        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 40, 20);

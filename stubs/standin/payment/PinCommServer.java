@@ -18,7 +18,9 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -75,6 +77,9 @@ public class PinCommServer implements Runnable
 
     protected int authorizations = 0;
 
+    /** the requests received, as MESS_ID/MESS_TYPE */
+    protected List<String> received = new CopyOnWriteArrayList<String>();
+
     public PinCommServer(int port, BigDecimal approvalLimit) throws IOException
     {
         this.approvalLimit = approvalLimit;
@@ -114,6 +119,11 @@ public class PinCommServer implements Runnable
     public void setAnswering(boolean answering)
     {
         this.answering = answering;
+    }
+
+    public List<String> getReceived()
+    {
+        return received;
     }
 
     public synchronized BigDecimal getGiftCardBalance(String account)
@@ -191,6 +201,7 @@ public class PinCommServer implements Runnable
     {
         Map<String, String> response = new LinkedHashMap<String, String>();
         String messageID = request.get("MESS_ID");
+        received.add(messageID + "/" + request.get("MESS_TYPE"));
         copy(request, response, "JOUR_KEY", "MESS_SEQU", "SYST_TRAC", "TEND_AMOU");
         Date now = new Date();
         response.put("AUTH_DATE", new SimpleDateFormat("yyyyMMdd").format(now));
@@ -217,7 +228,7 @@ public class PinCommServer implements Runnable
             status(response, approved);
             response.put("ACCO_NUMB", mask(account));
             response.put("TOKEN", token(account));
-            response.put("ISD_CARD_TYPE", account.startsWith("4") ? "VI" : "MC");
+            response.put("ISD_CARD_TYPE", account.startsWith("4") ? "01" : "02");
             response.put("ENTR_MODE", "90");
             response.put("TRACE_NUMB", request.containsKey("SYST_TRAC") ? request.get("SYST_TRAC") : "000001");
             response.put("RETR_REFE", "R" + authorizations);
@@ -411,7 +422,7 @@ public class PinCommServer implements Runnable
     /** a TIFF image of a signature: a diagonal stroke */
     protected static byte[] signature() throws IOException
     {
-        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_BYTE_BINARY);
+        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 40, 20);

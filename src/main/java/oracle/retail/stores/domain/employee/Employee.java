@@ -25,6 +25,7 @@ public class Employee implements EmployeeIfc
     protected String employeePasswordSalt = null;
     protected int loginStatus = 0;
     protected EYSDate expirationDate = null;
+    protected int numberFailedPasswords = 0;
 
     public String getEmployeeID()
     {
@@ -106,6 +107,16 @@ public class Employee implements EmployeeIfc
         expirationDate = value;
     }
 
+    public int getNumberFailedPasswords()
+    {
+        return numberFailedPasswords;
+    }
+
+    public void setNumberFailedPasswords(int value)
+    {
+        numberFailedPasswords = value;
+    }
+
     /**
      * Takes over the stored data of another employee record.
      * @param employee the record to copy from
@@ -120,6 +131,7 @@ public class Employee implements EmployeeIfc
         setEmployeePasswordSalt(employee.getEmployeePasswordSalt());
         setLoginStatus(employee.getLoginStatus());
         setExpirationDate(employee.getExpirationDate());
+        setNumberFailedPasswords(employee.getNumberFailedPasswords());
     }
 
     public Object clone()
@@ -156,7 +168,7 @@ public class Employee implements EmployeeIfc
                 && Util.isObjectEqual(personName, c.personName) && Util.isObjectEqual(role, c.role)
                 && Arrays.equals(passwordBytes, c.passwordBytes)
                 && Util.isObjectEqual(employeePasswordSalt, c.employeePasswordSalt)
-                && loginStatus == c.loginStatus && Util.isObjectEqual(expirationDate, c.expirationDate);
+                && loginStatus == c.loginStatus && numberFailedPasswords == c.numberFailedPasswords && Util.isObjectEqual(expirationDate, c.expirationDate);
     }
 
     public int hashCode()

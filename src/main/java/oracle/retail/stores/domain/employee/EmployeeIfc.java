@@ -27,6 +27,8 @@ public interface EmployeeIfc extends EYSDomainIfc
     public int getLoginStatus();
     public void setLoginStatus(int value);
     public EYSDate getExpirationDate();
+    public int getNumberFailedPasswords();
+    public void setNumberFailedPasswords(int value);
     public void setExpirationDate(EYSDate value);
 
     /**

@@ -52,10 +52,22 @@ import oracle.retail.stores.domain.customer.event.MerchandisePreferenceIfc;
 import oracle.retail.stores.domain.employee.RoleFunctionIfc;
 import oracle.retail.stores.domain.order.OrderSummaryEntry;
 import oracle.retail.stores.domain.order.OrderSummaryEntryIfc;
+import oracle.retail.stores.domain.financial.StoreStatus;
+import oracle.retail.stores.domain.financial.StoreStatusIfc;
+import oracle.retail.stores.domain.shipping.ShippingMethod;
+import oracle.retail.stores.domain.shipping.ShippingMethodSearchCriteria;
+import oracle.retail.stores.domain.shipping.ShippingMethodSearchCriteriaIfc;
+import oracle.retail.stores.domain.shipping.ShippingMethodIfc;
 import oracle.retail.stores.domain.store.Store;
 import oracle.retail.stores.domain.store.StoreIfc;
 import oracle.retail.stores.domain.financial.Payment;
 import oracle.retail.stores.domain.financial.PaymentIfc;
+import oracle.retail.stores.domain.transaction.OrderTransaction;
+import oracle.retail.stores.domain.transaction.OrderTransactionIfc;
+import oracle.retail.stores.domain.transaction.SaleReturnTransaction;
+import oracle.retail.stores.domain.transaction.SaleReturnTransactionIfc;
+import oracle.retail.stores.domain.transaction.SearchCriteria;
+import oracle.retail.stores.domain.transaction.SearchCriteriaIfc;
 import oracle.retail.stores.domain.transaction.TransactionID;
 import oracle.retail.stores.domain.transaction.TransactionIDIfc;
 import oracle.retail.stores.domain.transaction.TransactionTotals;
@@ -259,6 +271,36 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
     public StoreIfc getStoreInstance()
     {
         return new Store();
+    }
+
+    public ShippingMethodIfc getShippingMethodInstance()
+    {
+        return new ShippingMethod();
+    }
+
+    public SaleReturnTransactionIfc getSaleReturnTransactionInstance()
+    {
+        return new SaleReturnTransaction();
+    }
+
+    public OrderTransactionIfc getOrderTransactionInstance()
+    {
+        return new OrderTransaction();
+    }
+
+    public SearchCriteriaIfc getSearchCriteriaInstance()
+    {
+        return new SearchCriteria();
+    }
+
+    public ShippingMethodSearchCriteriaIfc getShippingMethodSearchCriteria()
+    {
+        return new ShippingMethodSearchCriteria();
+    }
+
+    public StoreStatusIfc getStoreStatusInstance()
+    {
+        return new StoreStatus();
     }
 
     public RuleIfc getRuleBinRangeInstance()

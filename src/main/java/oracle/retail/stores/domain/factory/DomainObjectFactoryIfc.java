@@ -26,8 +26,14 @@ import oracle.retail.stores.domain.customer.CustomerIfc;
 import oracle.retail.stores.domain.customer.event.MerchandisePreferenceIfc;
 import oracle.retail.stores.domain.employee.RoleFunctionIfc;
 import oracle.retail.stores.domain.order.OrderSummaryEntryIfc;
+import oracle.retail.stores.domain.financial.StoreStatusIfc;
+import oracle.retail.stores.domain.shipping.ShippingMethodIfc;
+import oracle.retail.stores.domain.shipping.ShippingMethodSearchCriteriaIfc;
 import oracle.retail.stores.domain.store.StoreIfc;
 import oracle.retail.stores.domain.financial.PaymentIfc;
+import oracle.retail.stores.domain.transaction.OrderTransactionIfc;
+import oracle.retail.stores.domain.transaction.SaleReturnTransactionIfc;
+import oracle.retail.stores.domain.transaction.SearchCriteriaIfc;
 import oracle.retail.stores.domain.transaction.TransactionIDIfc;
 import oracle.retail.stores.domain.transaction.TransactionTotalsIfc;
 import oracle.retail.stores.domain.order.OrderStatusIfc;
@@ -189,6 +195,36 @@ public interface DomainObjectFactoryIfc
      * @return a new Store
      */
     public StoreIfc getStoreInstance();
+
+    /**
+     * @return a new ShippingMethod
+     */
+    public ShippingMethodIfc getShippingMethodInstance();
+
+    /**
+     * @return a new SaleReturnTransaction
+     */
+    public SaleReturnTransactionIfc getSaleReturnTransactionInstance();
+
+    /**
+     * @return a new OrderTransaction
+     */
+    public OrderTransactionIfc getOrderTransactionInstance();
+
+    /**
+     * @return a new SearchCriteria
+     */
+    public SearchCriteriaIfc getSearchCriteriaInstance();
+
+    /**
+     * @return a new ShippingMethodSearchCriteria
+     */
+    public ShippingMethodSearchCriteriaIfc getShippingMethodSearchCriteria();
+
+    /**
+     * @return a new StoreStatus
+     */
+    public StoreStatusIfc getStoreStatusInstance();
 
     /**
      * @return a new RuleBinRange

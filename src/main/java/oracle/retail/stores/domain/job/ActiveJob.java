@@ -184,7 +184,7 @@ public class ActiveJob extends Job implements ActiveJobIfc
     protected String attributesToString()
     {
         StringBuffer sb = new StringBuffer(super.attributesToString());
-        sb.append("Run time     : ").append(getRunTime().toFormattedString()).append("\n");
+        sb.append("Run time     : ").append(getRunTime() == null ? null : getRunTime().toFormattedString()).append("\n");
         sb.append("State        : ").append(getState()).append("\n");
         // Messages are listed in stored order, one line each.
         Enumeration emsgs = eventMessages.elements();

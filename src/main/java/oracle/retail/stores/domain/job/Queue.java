@@ -236,14 +236,13 @@ public class Queue implements EYSDomainIfc
     }
 
     /**
-     * This is a protected method that is left unimplemented
-     * for any structure factoring.  This is overloaded by subclasses 
-     * to display its members
+     * Displays the members of the queue. Subclasses overload it to
+     * display their own members.
      * @return String representation of Queue attributes.
      */
     protected String attributesToString()
     {
-        throw new RuntimeException("This method needs to be implemented");
+        return Util.formatToStringEntry("jobList", getJobList());
     }
 
     /**
@@ -260,8 +259,6 @@ public class Queue implements EYSDomainIfc
                     hashCode());
 
           strResult.append(Util.EOL);
-          // attributesToString throws on this class, so toString, and therefore main, throws
-          // unless a subclass overrides it.
           strResult.append(attributesToString());
 
           // pass back result

@@ -259,8 +259,8 @@ public class ItemClassification implements ItemClassificationIfc, ItemClassifica
         if (merchandiseClassificationList != null)
         {
             // Skipped when the list is null, and the copy then keeps the empty list its
-            // constructor created.
-            newClass.setMerchandiseClassifications(getMerchandiseClassifications());
+            // constructor created. The copy gets its own list.
+            newClass.setMerchandiseClassifications(new ArrayList<MerchandiseClassificationIfc>(getMerchandiseClassifications()));
         }
 
         newClass.setRestockingFeeFlag(restockingFeeFlag);

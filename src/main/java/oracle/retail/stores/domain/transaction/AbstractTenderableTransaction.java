@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.customer.CustomerIfc;
 import oracle.retail.stores.domain.employee.EmployeeIfc;
 import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.domain.tender.TenderLineItemIfc;
@@ -22,6 +23,29 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
     /** revision number supplied by source-code control system */
     public static String revisionNumber = "$Revision: /main/1 $";
 
+    /** tender type code of cash */
+    protected static final int TYPE_CASH = 0;
+
+    /** tender limit of the cash refunded by a transaction */
+    protected static final String MAXIMUM_CASH_REFUND = "MaximumCashRefund";
+
+    /**
+     * Names of the transaction types, by type code: 1 a sale, 2 a return, 23
+     * the start of a special order, 24 its pickup, 25 its cancellation and 26
+     * a pickup with cancellations.
+     */
+    protected static final String[][] TYPE_DESCRIPTORS =
+    {
+        { "1", "Sale" }, { "2", "Return" }, { "23", "OrderInitiate" }, { "24", "OrderComplete" },
+        { "25", "OrderCancel" }, { "26", "OrderPartial" }
+    };
+
+    /** names of the transaction statuses, by status code */
+    protected static final String[] STATUS_DESCRIPTORS = { "Undefined", "InProgress", "Completed", "Canceled", "Suspended" };
+
+    /** name of a code that has no descriptor */
+    protected static final String UNKNOWN_DESCRIPTOR = "Unknown";
+
     protected TransactionIDIfc transactionIdentifier = DomainGateway.getFactory().getTransactionIDInstance();
     protected int transactionType = 0;
     protected int transactionStatus = 0;
@@ -30,6 +54,7 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
     protected EYSDate businessDay = null;
     protected EYSDate timestampBegin = null;
     protected EYSDate timestampEnd = null;
+    protected CustomerIfc customer = null;
     protected EmployeeIfc cashier = null;
     protected EmployeeIfc salesAssociate = null;
     protected String tillID = "";
@@ -65,6 +90,27 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
     public void setTransactionType(int value)
     {
         transactionType = value;
+    }
+
+    public String getTransactionTypeDescription()
+    {
+        for (String[] entry : TYPE_DESCRIPTORS)
+        {
+            if (entry[0].equals(Integer.toString(transactionType)))
+            {
+                return entry[1];
+            }
+        }
+        return UNKNOWN_DESCRIPTOR;
+    }
+
+    public String getTransactionStatusDescription()
+    {
+        if (transactionStatus >= 0 && transactionStatus < STATUS_DESCRIPTORS.length)
+        {
+            return STATUS_DESCRIPTORS[transactionStatus];
+        }
+        return UNKNOWN_DESCRIPTOR;
     }
 
     public int getTransactionStatus()
@@ -183,6 +229,16 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
         timestampEnd = new EYSDate();
     }
 
+    public CustomerIfc getCustomer()
+    {
+        return customer;
+    }
+
+    public void setCustomer(CustomerIfc value)
+    {
+        customer = value;
+    }
+
     public EmployeeIfc getCashier()
     {
         return cashier;
@@ -290,6 +346,28 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
         return total;
     }
 
+    /**
+     * Adds up the cash refunded by the transaction's cash tenders and the
+     * given one, and compares it with the maximum cash refund of the tender's
+     * limits.
+     */
+    public boolean exceedsMaxCashRefundLimit(TenderLineItemIfc tender)
+    {
+        if (tender.getTypeCode() != TYPE_CASH || tender.getTenderLimits() == null)
+        {
+            return false;
+        }
+        CurrencyIfc refunded = tender.getAmountTender().abs();
+        for (TenderLineItemIfc t : tenderLineItemsVector)
+        {
+            if (t.getTypeCode() == TYPE_CASH && t.getAmountTender().signum() < 0)
+            {
+                refunded = refunded.add(t.getAmountTender().abs());
+            }
+        }
+        return refunded.compareTo(tender.getTenderLimits().getCurrencyLimit(MAXIMUM_CASH_REFUND)) >= 0;
+    }
+
     public String toJournalString(Locale locale)
     {
         return "Transaction: " + getTransactionID() + Util.EOL;
@@ -308,6 +386,7 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
         c.businessDay = businessDay;
         c.timestampBegin = timestampBegin;
         c.timestampEnd = timestampEnd;
+        c.customer = customer;
         c.cashier = cashier;
         c.salesAssociate = salesAssociate;
         c.tillID = tillID;
@@ -319,7 +398,23 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
         }
     }
 
-    public abstract Object clone();
+    /**
+     * Copies the transaction, its identification, totals and tenders.
+     */
+    public Object clone()
+    {
+        try
+        {
+            AbstractTenderableTransaction c = (AbstractTenderableTransaction)super.clone();
+            c.tenderLineItemsVector = new Vector<TenderLineItemIfc>();
+            setCloneAttributes(c);
+            return c;
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public boolean equals(Object obj)
     {

@@ -283,6 +283,13 @@ public interface OrderTransactionIfc extends SaleReturnTransactionIfc
      * @return true if the order contains canceled line items
      */
     public boolean containsCanceledOrderLineItems();
+
+    /**
+     * Determines whether the transaction contains a cross channel order line item.
+     *
+     * @return true if a line item is a cross channel order item
+     */
+    public boolean containsXChannelOrderLineItem();
     /**
      * This method is used to get maximum line item number in any of the order line item contained in the order transaction
      * 

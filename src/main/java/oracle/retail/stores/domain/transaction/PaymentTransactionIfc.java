@@ -112,4 +112,9 @@ public interface PaymentTransactionIfc extends TenderableTransactionIfc
      */
     public boolean isHouseAccountPayment();
 
+    /**
+     * @return true if the payment is entered again after the register was offline
+     */
+    public boolean isReentryMode();
+
 }

@@ -22,20 +22,9 @@ public class RedeemTransaction extends AbstractTenderableTransaction implements 
     protected static final int TYPE_GIFT_CARD = 8;
     protected static final int TYPE_STORE_CREDIT = 9;
 
-    protected CustomerIfc customer = null;
     protected TenderLineItemIfc redeemTender = null;
     protected String redeemID = "";
     protected int currencyID = 0;
-
-    public CustomerIfc getCustomer()
-    {
-        return customer;
-    }
-
-    public void setCustomer(CustomerIfc value)
-    {
-        customer = value;
-    }
 
     public void linkCustomer(CustomerIfc value)
     {
@@ -91,7 +80,6 @@ public class RedeemTransaction extends AbstractTenderableTransaction implements 
     public void setCloneAttributes(RedeemTransaction trans)
     {
         super.setCloneAttributes(trans);
-        trans.customer = customer;
         trans.redeemTender = redeemTender == null ? null : (TenderLineItemIfc)redeemTender.clone();
         trans.redeemID = redeemID;
         trans.currencyID = currencyID;

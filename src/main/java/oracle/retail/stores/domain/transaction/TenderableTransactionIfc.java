@@ -24,6 +24,13 @@ public interface TenderableTransactionIfc extends TransactionIfc
     public void addTender(TenderLineItemIfc tenderLineItem);
     public void removeTenderLineItem(int position);
     public CurrencyIfc getTenderTotal();
+
+    /**
+     * @param tender a cash refund about to be added
+     * @return true when the cash refunded, this tender included, reaches the
+     *         maximum cash refund of the tender limits
+     */
+    public boolean exceedsMaxCashRefundLimit(TenderLineItemIfc tender);
     public FinancialTotalsIfc getFinancialTotals();
     public void linkCustomer(CustomerIfc customer);
     public EmployeeIfc getSalesAssociate();

@@ -22,8 +22,10 @@ public interface TransactionIfc extends EYSDomainIfc
     public TransactionIDIfc getTransactionIdentifier();
     public void setTransactionIdentifier(TransactionIDIfc value);
     public int getTransactionType();
+    public String getTransactionTypeDescription();
     public void setTransactionType(int value);
     public int getTransactionStatus();
+    public String getTransactionStatusDescription();
     public void setTransactionStatus(int value);
     public int getPreviousTransactionStatus();
     public void setPreviousTransactionStatus(int value);

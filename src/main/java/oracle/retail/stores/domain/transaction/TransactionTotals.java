@@ -1,9 +1,14 @@
 package oracle.retail.stores.domain.transaction;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.discount.TransactionDiscountStrategyIfc;
+import oracle.retail.stores.domain.lineitem.AbstractTransactionLineItemIfc;
+import oracle.retail.stores.domain.tax.TaxEngineIfc;
 import oracle.retail.stores.domain.tender.TenderLineItemIfc;
 import oracle.retail.stores.foundation.utility.Util;
 
@@ -25,6 +30,7 @@ public class TransactionTotals implements TransactionTotalsIfc
     protected CurrencyIfc amountTender = DomainGateway.getBaseCurrencyInstance();
     protected CurrencyIfc balanceDue = DomainGateway.getBaseCurrencyInstance();
     protected BigDecimal quantityTotal = BigDecimal.ZERO;
+    protected TaxEngineIfc taxEngine = null;
 
     public CurrencyIfc getSubtotal()
     {
@@ -117,6 +123,58 @@ public class TransactionTotals implements TransactionTotalsIfc
         }
         amountTender = tendered;
         calculateGrandTotal();
+    }
+
+    /**
+     * Works out the totals of the line items: the subtotal of their extended
+     * selling prices, the discounts taken off them, their tax (after the tax
+     * engine has calculated it, when one is set) and quantity, then the grand
+     * total and the balance due.
+     *
+     * @param lineItems the line items of the transaction
+     * @param discounts the transaction discounts, already spread over the items
+     * @param transactionTax the transaction tax
+     */
+    public void updateTransactionTotals(AbstractTransactionLineItemIfc[] lineItems,
+            TransactionDiscountStrategyIfc[] discounts, TransactionTaxIfc transactionTax)
+    {
+        List<AbstractTransactionLineItemIfc> totalable = new ArrayList<AbstractTransactionLineItemIfc>();
+        for (int i = 0; lineItems != null && i < lineItems.length; i++)
+        {
+            if (lineItems[i].isTotalable())
+            {
+                totalable.add(lineItems[i]);
+            }
+        }
+        AbstractTransactionLineItemIfc[] items = totalable.toArray(new AbstractTransactionLineItemIfc[totalable.size()]);
+        if (taxEngine != null)
+        {
+            taxEngine.calculateTax(items, this, transactionTax);
+        }
+        subtotal = DomainGateway.getBaseCurrencyInstance();
+        discountTotal = DomainGateway.getBaseCurrencyInstance();
+        taxTotal = DomainGateway.getBaseCurrencyInstance();
+        quantityTotal = BigDecimal.ZERO;
+        for (AbstractTransactionLineItemIfc item : items)
+        {
+            subtotal = subtotal.add(item.getExtendedSellingPrice());
+            discountTotal = discountTotal.add(item.getExtendedSellingPrice().subtract(
+                    item.getExtendedDiscountedSellingPrice()));
+            if (item.getTaxInformationContainer() != null)
+            {
+                taxTotal = taxTotal.add(item.getTaxInformationContainer().getTaxAmount());
+            }
+            quantityTotal = quantityTotal.add(item.getItemQuantityDecimal());
+        }
+        calculateGrandTotal();
+    }
+
+    /**
+     * @return the tax engine that calculates the tax of the line items, or null
+     */
+    public TaxEngineIfc getTaxEngine()
+    {
+        return taxEngine;
     }
 
     /**

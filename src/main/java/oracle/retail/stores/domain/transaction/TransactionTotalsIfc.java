@@ -3,6 +3,9 @@ package oracle.retail.stores.domain.transaction;
 import java.math.BigDecimal;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+import oracle.retail.stores.domain.discount.TransactionDiscountStrategyIfc;
+import oracle.retail.stores.domain.lineitem.AbstractTransactionLineItemIfc;
+import oracle.retail.stores.domain.tax.TaxEngineIfc;
 import oracle.retail.stores.domain.tender.TenderLineItemIfc;
 import oracle.retail.stores.domain.utility.EYSDomainIfc;
 
@@ -31,4 +34,7 @@ public interface TransactionTotalsIfc extends EYSDomainIfc
     public void setQuantityTotal(BigDecimal value);
     public CurrencyIfc getTaxTotalUI();
     public void updateTenderTotals(TenderLineItemIfc[] tenders);
+    public void updateTransactionTotals(AbstractTransactionLineItemIfc[] lineItems,
+            TransactionDiscountStrategyIfc[] discounts, TransactionTaxIfc transactionTax);
+    public TaxEngineIfc getTaxEngine();
 }

@@ -90,6 +90,13 @@ public class CustomerTest
         assertEquals("Al", list.get(1).getFirstName());
         assertEquals("Bob", list.get(2).getFirstName());
 
+        CustomerInfo info = new CustomerInfo();
+        info.setCustomerInfo(CustomerInfoIfc.CUSTOMER_INFO_TYPE_POSTAL_CODE, "78701");
+        info.setCustomerInfo(CustomerInfoIfc.CUSTOMER_INFO_TYPE_POSTAL_CODE, CustomerInfoIfc.SKIPPED);
+        info.setCustomerInfo(CustomerInfoIfc.CUSTOMER_INFO_TYPE_POSTAL_CODE, "99999");
+        assertTrue(info.isSkipped());
+        assertEquals("78701", info.getPostalCode());
+
         CustomerEventWedding wedding = new CustomerEventWedding();
         wedding.setBride(customer("Ann", "Lee"));
         wedding.setGroom(customer("Bob", "Ray"));

@@ -31,4 +31,15 @@ public class ItemClassificationTest
         assertFalse(ic.isClassifiedAs("C"));
         assertEquals(ItemClassificationIfc.TYPE_UNKNOWN, ic.getItemType());
     }
+
+    @Test
+    public void cloneKeepsItsOwnClassifications()
+    {
+        ItemClassification ic = new ItemClassification();
+        ic.addMerchandiseClassification(classification("A"));
+        ItemClassification copy = (ItemClassification)ic.clone();
+        copy.addMerchandiseClassification(classification("B"));
+        assertEquals("'A'", ic.getMerchandiseCodesString());
+        assertEquals("'A','B'", copy.getMerchandiseCodesString());
+    }
 }

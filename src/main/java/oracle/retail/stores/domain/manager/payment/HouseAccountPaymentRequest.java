@@ -40,13 +40,17 @@ public class HouseAccountPaymentRequest implements HouseAccountPaymentRequestIfc
     }
 
     /**
-     * @return always null; no store ID is supplied.
+     * @return the store ID of the workstation, or null when no workstation is set.
      */
     @Override
     public String getStoreID()
     {
-      // Always null, since this class has no store to report.
-      return null;
+        String storeID = null;
+        if (workstation != null)
+        {
+            storeID = workstation.getStoreID();
+        }
+        return storeID;
     }
 
     /**

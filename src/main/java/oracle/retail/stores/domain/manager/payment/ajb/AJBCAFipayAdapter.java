@@ -73,11 +73,13 @@ public class AJBCAFipayAdapter
 
             try
             {
+                // Add this group of objects to the pending responses map before sending, so that
+                // a fast reply finds it
+                messageSync = addMessageSync(getMessageKey(ajbRequest), timeout);
+
                 // Send this request to AJBCCS
                 if (cafipay.SEND_MSGAPI(requestString))
                 {
-                    // Add this group of objects to the pending responses map
-                    messageSync = addMessageSync(getMessageKey(ajbRequest), timeout);
 
                     // If we don't have a response yet, wait for one
                     if (!messageSync.hasResponded())

@@ -405,7 +405,7 @@ public abstract class AJBCardAuthFormatter extends AJBAbstractFormatter implemen
 
         // Values come from the EMV tags of the response. A missing tag gives whatever getEmvValue
         // returns for it.
-        iccDetails.setApplicationID(ajbResponse.getEmvValue(AJBCodes.EMV_APPNAME));
+        iccDetails.setApplicationID(ajbResponse.getEmvValue(AJBCodes.EMV_APPLICATION_ID));
 
         iccDetails.setApplicationInterchangeProfile(ajbResponse.getEmvValue(AJBCodes.EMV_APPLICATION_INTERCHANGE_PROFILE));
 
@@ -485,10 +485,9 @@ public abstract class AJBCardAuthFormatter extends AJBAbstractFormatter implemen
      */
     protected EYSDate translateDateTime(AJBMessage ajbResponse)
     {
-        // Field 50 is read as the date and field 49 as the time, in the credit date and time
-        // formats.
-        String authDate = ajbResponse.getValue(50);
-        String authTime = ajbResponse.getValue(49);
+        // Field 49 is the date and field 50 the time, in the credit date and time formats.
+        String authDate = ajbResponse.getValue(49);
+        String authTime = ajbResponse.getValue(50);
         EYSDate responseTime =
                 getFormatUtils().translateDateTime(authDate, authTime,
                         AJBCodes.DATE_FORMAT_CREDIT.getValue(),

@@ -26,8 +26,9 @@ public class AJBCardRefundFormatterEMV extends AJBCardRefundFormatterUS
 		ajbRequest.setValue(8, posRequest.getWorkstationID());
 		ajbRequest.setValue(15, getFormatUtils().formatTenderAmount(posRequest));
 
-		// The sequence number feeds only the invoice; fields 1 and 34 are not set in this message.
 		String sequenceNumber = getFormatUtils().formatNextSequence(getSequencer(), posRequest);
+		ajbRequest.setValue(1, sequenceNumber);
+		ajbRequest.setValue(34, getFormatUtils().formatPosEchoValue(posRequest.getTransactionID(), sequenceNumber));
 		ajbRequest.setValue(16, getFormatUtils().formatInvoice(posRequest.getTransactionID(), sequenceNumber));
 
 		// Field 12 carries the account token only when one exists; otherwise it stays unset.

@@ -40,6 +40,8 @@ implements AJBConstantsIfc
 		ajbRequest.setValue(15, getFormatUtils().formatTenderAmount(posRequest));
 
 		String sequenceNumber = getFormatUtils().formatNextSequence(getSequencer(), posRequest);
+		ajbRequest.setValue(1, sequenceNumber);
+		ajbRequest.setValue(34, getFormatUtils().formatPosEchoValue(posRequest.getTransactionID(), sequenceNumber));
 		ajbRequest.setValue(16, getFormatUtils().formatInvoice(posRequest.getTransactionID(), sequenceNumber));
 		ajbRequest.setValue(20, AJBCodes.IX_OPTIONS_TOKENIZATION.getValue());
 

@@ -41,7 +41,7 @@ public interface AJBConstantsIfc
      */
     public static final int AJB_IX_EXP_DATE                       = 13;
     public static final int AJB_IX_PROMPT_VALID_KEYS              = 13;
-    public static final int AJB_IX_IN_INITIAL                     = 13;
+    public static final int AJB_IX_IN_INITIAL                     = 12;
     public static final int AJB_IX_IN_L_NAME                      = 13;
     public static final int AJB_IX_SWIPE                          = 14;
     public static final int AJB_IX_PROMPT_MIN_LENGTH              = 14;

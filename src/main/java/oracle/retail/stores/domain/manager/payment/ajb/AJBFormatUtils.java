@@ -1113,16 +1113,16 @@ public class AJBFormatUtils implements AJBFormatUtilsIfc, AJBConstantsIfc
         // character 28, and only the first is used.
         String balances = ajbResponse.getValue(51);
 
+        if (Util.isEmpty(balances))
+        {
+            // An empty balance returns null rather than zero.
+            return null;
+        }
         // balance response for gift card, separated by character 28
         if (balances.indexOf(28) >= 0)
         {
             // This early return skips the zero floor applied below to a single balance.
             return translateCurrency(balances.substring(0, balances.indexOf(28)));
-        }
-        if (Util.isEmpty(balances))
-        {
-            // An empty balance returns null rather than zero.
-            return null;
         }
 
         // A negative single balance is reported as 0.00. For example, "(500)" gives 0.00, not
@@ -1133,7 +1133,7 @@ public class AJBFormatUtils implements AJBFormatUtilsIfc, AJBConstantsIfc
         if (balance.signum() == -1)
         {
             // just bump up the balance amount to zero
-            return translateCurrency("0.00");
+            return DomainGateway.getBaseCurrencyInstance();
         }
             
         return translateCurrency(balances);
@@ -1226,9 +1226,7 @@ public class AJBFormatUtils implements AJBFormatUtilsIfc, AJBConstantsIfc
     public String findOptionsValue(String key, String keyValueDelimiter, String ixOptions, String optionsDelimiter)
     {
         String value = null;
-        // The key must be found at an index after 0. A key that begins the options string returns
-        // null.
-        if (!Util.isEmpty(ixOptions) && ixOptions.indexOf(key) > 0)
+        if (!Util.isEmpty(ixOptions) && ixOptions.indexOf(key) >= 0)
         {
             // The delimiter is passed to String.split, so it is read as a regular expression.
             String[] options = ixOptions.split(optionsDelimiter);

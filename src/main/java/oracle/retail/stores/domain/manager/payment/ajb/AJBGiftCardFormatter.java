@@ -228,7 +228,7 @@ public class AJBGiftCardFormatter extends AJBAbstractFormatter implements AJBCon
                 }
                 else if (ajbResponse.getValue(81) != null)
                 {
-                    atResponse.setResponseMessage(ajbResponse.getValue(36));
+                    atResponse.setResponseMessage(ajbResponse.getValue(81));
                 }
                 else
                 {

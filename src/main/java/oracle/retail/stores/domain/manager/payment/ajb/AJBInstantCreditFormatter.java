@@ -8,6 +8,7 @@ import oracle.retail.stores.commext.message.MessageResponse;
 import oracle.retail.stores.commext.message.MessageResponseIfc;
 import oracle.retail.stores.common.utility.Util;
 import oracle.retail.stores.common.utility._360DateIfc;
+import oracle.retail.stores.domain.manager.payment.PaymentStatusInquiryConnector;
 import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditRequestIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditResponse;
 import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditResponseIfc;
@@ -89,11 +90,11 @@ public class AJBInstantCreditFormatter extends AJBAbstractFormatter
          // single space.
          if (!Util.isEmpty(middleName))
          {
-             ajbRequest.setValue( 13, middleName.substring(0,1));
+             ajbRequest.setValue( 12, middleName.substring(0,1));
          }
          else
          {
-             ajbRequest.setValue( 13, " ");
+             ajbRequest.setValue( 12, " ");
          }
          ajbRequest.setValue( 13, request.getLastName());
 
@@ -241,7 +242,10 @@ public class AJBInstantCreditFormatter extends AJBAbstractFormatter
             icResponse.setResponseCode(translateResponseCode(statusCode));
             int financialNetworkStatus = translateFinancialNetworkStatus(statusCode);
             icResponse.setFinancialNetworkStatus(financialNetworkStatus);
-            formatUtils.updateOnlineStatus(ajbResponse, statusCode);
+            // The instant credit status codes differ from the card action codes, so the online status
+            // follows this formatter's own network status (field 7 store, field 8 terminal).
+            PaymentStatusInquiryConnector.setOnline(ajbResponse.getValue(7), ajbResponse.getValue(8),
+                    financialNetworkStatus == 1);
             icResponse.setResponseMessage(ajbResponse.getValue( 23));
             icResponse.setAuthResponseCode(statusCode);
             icResponse.setAccountNumber(ajbResponse.getValue( 19));

@@ -750,14 +750,14 @@ public class CardAuthFormatter extends AbstractPinCommFormatter
         authResponse.setAuditTraceNumber(map.get("SYST_TRAC"));
         // Populate TraceNumber with TRACE_NUMB;  If the TRACE_NUMB is empty or has a length of 1, set TraceNumber to SYST_TRAC.
         // TRACE_NUMB (TraceNumber)
-        if(!(map.get("TRACE_NUMB").isEmpty())&& map.get("TRACE_NUMB").length()>1)
+        if(!Util.isEmpty(map.get("TRACE_NUMB")) && map.get("TRACE_NUMB").length()>1)
         {
             // TRACE_NUMB is used only when it is longer than one character. For example, "7" falls
             // through to SYST_TRAC.
             authResponse.setTraceNumber(map.get("TRACE_NUMB"));
 
         }
-        else if(!(map.get("SYST_TRAC").isEmpty())&& map.get("SYST_TRAC").length()>1)
+        else if(!Util.isEmpty(map.get("SYST_TRAC")) && map.get("SYST_TRAC").length()>1)
         {
             // SYST_TRAC follows the same rule as TRACE_NUMB. If neither is longer than one
             // character, the trace number is left unset.

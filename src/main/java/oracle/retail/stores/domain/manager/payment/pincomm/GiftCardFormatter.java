@@ -537,11 +537,11 @@ public class GiftCardFormatter extends AbstractPinCommFormatter
     authorizeTransferResponse.setJournalKey(map.get("JOUR_KEY"));
 
     // Set the Trace number
-    if (!map.get("TRACE_NUMB").isEmpty() && map.get("TRACE_NUMB").length() > 1)
+    if (!StringUtils.isEmpty(map.get("TRACE_NUMB")) && map.get("TRACE_NUMB").length() > 1)
     {
       authorizeTransferResponse.setTraceNumber(map.get("TRACE_NUMB"));
     }
-    else if (!map.get("SYST_TRAC").isEmpty() && map.get("SYST_TRAC").length() > 1)
+    else if (!StringUtils.isEmpty(map.get("SYST_TRAC")) && map.get("SYST_TRAC").length() > 1)
     {
       authorizeTransferResponse.setTraceNumber(map.get("SYST_TRAC"));
     }

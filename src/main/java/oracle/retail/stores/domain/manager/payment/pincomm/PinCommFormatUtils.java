@@ -295,10 +295,8 @@ public class PinCommFormatUtils implements PinCommFormatUtilsIfc
             if (!negative && amount.contains("-"))
             {
                 negative = true;
-                if (amount.length() >= amount.indexOf("-"))
-                {
-                    amount = amount.substring(amount.indexOf("-"));
-                }
+                // the digits without the sign, whether it leads or trails
+                amount = amount.replace("-", "");
             }
 
             // The last two digits are always the cents. "5" gives 0.05, "45" gives 0.45 and

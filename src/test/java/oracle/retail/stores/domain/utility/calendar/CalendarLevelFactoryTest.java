@@ -1,0 +1,60 @@
+package oracle.retail.stores.domain.utility.calendar;
+
+import static org.junit.Assert.assertEquals;
+
+import oracle.retail.stores.domain.utility.EYSDate;
+
+import org.junit.Test;
+
+/**
+ * Business calendar levels made by CalendarLevelFactory and the periods they
+ * create.
+ */
+public class CalendarLevelFactoryTest
+{
+    private static CalendarLevelIfc level(String code)
+    {
+        return new CalendarLevelFactory().getCalendarLevelInstance(code)
+            .initialize(new CalendarLevelKey().initialize(1, 2), "level " + code, code);
+    }
+
+    private static CalendarPeriodIfc period(String code, EYSDate date) throws Exception
+    {
+        return level(code).createCalendarPeriod(new CalendarPeriodIfc[0], null, 7, date, false);
+    }
+
+    @Test
+    public void testLevelsAndTheirPeriods() throws Exception
+    {
+        // the week from Sunday around Wed 2024-03-13
+        CalendarPeriodIfc week = period("WDySun", new EYSDate(2024, 3, 13));
+        assertEquals(new EYSDate(2024, 3, 10, 0, 0, 0), week.getStartDateTime());
+        assertEquals(new EYSDate(2024, 3, 16, 23, 59, 59), week.getEndDateTime());
+        assertEquals(7, week.getReportingPeriodID());
+
+        // Saturday is a week day too
+        CalendarPeriodIfc fromSaturday = period("WDySat", new EYSDate(2024, 3, 13));
+        assertEquals(new EYSDate(2024, 3, 9, 0, 0, 0), fromSaturday.getStartDateTime());
+        assertEquals(new EYSDate(2024, 3, 15, 23, 59, 59), fromSaturday.getEndDateTime());
+
+        // a year from day 60 (1 March) ends on 29 February in a leap year
+        CalendarPeriodIfc year = period("YDy60", new EYSDate(2024, 1, 15));
+        assertEquals(new EYSDate(2023, 3, 1, 0, 0, 0), year.getStartDateTime());
+        assertEquals(new EYSDate(2024, 2, 29, 23, 59, 59), year.getEndDateTime());
+
+        // a clone is a level of the same kind
+        for (String code : new String[] { "WDyMon", "Dy", "MDy15", "Hr6", "Agg", null })
+        {
+            CalendarLevelIfc original = level(code);
+            CalendarLevelIfc copy = (CalendarLevelIfc)original.clone();
+            assertEquals(original.getClass(), copy.getClass());
+            assertEquals(original, copy);
+        }
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void testUnknownWeekDay()
+    {
+        level("WDynul");
+    }
+}

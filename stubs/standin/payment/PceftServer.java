@@ -1,0 +1,218 @@
+package standin.payment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.GregorianCalendar;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.datatype.DatatypeFactory;
+
+import oracle.retail.stores.domain.manager.payment.servebase.CaptureMethod;
+import oracle.retail.stores.domain.manager.payment.servebase.CaptureMethodEx;
+import oracle.retail.stores.domain.manager.payment.servebase.CardScheme;
+import oracle.retail.stores.domain.manager.payment.servebase.CardSchemeType;
+import oracle.retail.stores.domain.manager.payment.servebase.CreditDebitIndicator;
+import oracle.retail.stores.domain.manager.payment.servebase.IccReceiptInfo;
+import oracle.retail.stores.domain.manager.payment.servebase.IccTransactionRequest;
+import oracle.retail.stores.domain.manager.payment.servebase.IccTransactionResponse;
+import oracle.retail.stores.domain.manager.payment.servebase.Money;
+import oracle.retail.stores.domain.manager.payment.servebase.ObjectFactory;
+import oracle.retail.stores.domain.manager.payment.servebase.RequestBase;
+import oracle.retail.stores.domain.manager.payment.servebase.ResponseCodeType;
+import oracle.retail.stores.domain.manager.payment.servebase.TokenReferralRequest;
+import oracle.retail.stores.domain.manager.payment.servebase.TokenReversalRequest;
+import oracle.retail.stores.domain.manager.payment.servebase.TransactionType;
+
+/**
+ * Stand-in for the Servebase PCEFT service and the chip-and-PIN pad behind it.
+ * It listens on 127.0.0.1 at the given port and answers each framed request
+ * XML (0x02 ... 0x03, namespace http://servebase.com/2009/06/pedframework)
+ * with a framed IccTransactionResponse:
+ * <ul>
+ * <li>a request whose TransactionConfig user name or password differ from the
+ * configured ones: AuthenticationFailure;</li>
+ * <li>IccTransactionRequest: the card on the pad (setCard) read by chip; a
+ * sale up to the approval limit is approved, above it declined; refunds are
+ * approved; the receipt carries the masked card, the scheme, the amount and
+ * the reference, and a token (a hash of the card);</li>
+ * <li>TokenReversalRequest and TokenReferralRequest (with its authority code):
+ * approved.</li>
+ * </ul>
+ * <p>
+ * Usage: java standin.payment.PceftServer port approvalLimit userName password
+ */
+public class PceftServer implements Runnable
+{
+    protected ServerSocket serverSocket;
+
+    protected BigDecimal approvalLimit;
+
+    protected String userName;
+
+    protected String password;
+
+    protected String cardNumber = "5413330089010434";
+
+    protected JAXBContext context;
+
+    protected int authorizations = 0;
+
+    public PceftServer(int port, BigDecimal approvalLimit, String userName, String password) throws Exception
+    {
+        this.approvalLimit = approvalLimit;
+        this.userName = userName;
+        this.password = password;
+        context = JAXBContext.newInstance(ObjectFactory.class.getPackage().getName(), ObjectFactory.class.getClassLoader());
+        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+    }
+
+    public void start()
+    {
+        Thread thread = new Thread(this, "PceftServer");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public void stop()
+    {
+        try
+        {
+            serverSocket.close();
+        }
+        catch (IOException e)
+        {
+        }
+    }
+
+    public void setCard(String cardNumber)
+    {
+        this.cardNumber = cardNumber;
+    }
+
+    public void run()
+    {
+        while (!serverSocket.isClosed())
+        {
+            try (Socket socket = serverSocket.accept())
+            {
+                InputStream in = socket.getInputStream();
+                ByteArrayOutputStream request = new ByteArrayOutputStream();
+                int b;
+                while ((b = in.read()) != -1 && b != 3)
+                {
+                    if (b != 2)
+                    {
+                        request.write(b);
+                    }
+                }
+                if (request.size() > 0)
+                {
+                    String answer = (char)2 + answer(request.toString("UTF-8")) + (char)3;
+                    socket.getOutputStream().write(answer.getBytes("UTF-8"));
+                    socket.getOutputStream().flush();
+                }
+            }
+            catch (Exception e)
+            {
+                // closed, or a request that could not be read
+            }
+        }
+    }
+
+    protected synchronized String answer(String xml) throws Exception
+    {
+        Object request = ((JAXBElement<?>)context.createUnmarshaller().unmarshal(new StringReader(xml))).getValue();
+        ObjectFactory factory = new ObjectFactory();
+        IccTransactionResponse response = factory.createIccTransactionResponse();
+        RequestBase base = (RequestBase)request;
+        authorizations++;
+        if (!userName.equals(base.getTransactionConfig().getUsername())
+                || !password.equals(base.getTransactionConfig().getPassword()))
+        {
+            response.setResponseCode(ResponseCodeType.AUTHENTICATION_FAILURE);
+            response.setResponseMessage("Invalid user name or password");
+        }
+        else if (request instanceof IccTransactionRequest)
+        {
+            IccTransactionRequest transaction = (IccTransactionRequest)request;
+            Money amount = transaction.getTransactionAmount();
+            boolean approved = TransactionType.REFUND.equals(transaction.getTransactionType())
+                    || amount.getValue().compareTo(approvalLimit) <= 0;
+            response.setResponseCode(approved ? ResponseCodeType.APPROVED : ResponseCodeType.DECLINED);
+            response.setResponseMessage(approved ? "Approved" : "Declined");
+            if (approved)
+            {
+                response.setAuthorityCode(String.format("%06d", authorizations));
+            }
+            response.setToken(token(cardNumber));
+            IccReceiptInfo receipt = factory.createIccReceiptInfo();
+            receipt.setCardNumber(mask(cardNumber));
+            receipt.setTransactionAmount(amount);
+            receipt.setTransactionReference(transaction.getTransactionReference());
+            receipt.setTransactionType(transaction.getTransactionType());
+            receipt.setMerchantId(base.getTransactionConfig().getMerchantId());
+            receipt.setTerminalId("00000001");
+            CaptureMethodEx capture = new CaptureMethodEx();
+            capture.setValue(CaptureMethod.ICC);
+            capture.setRequiresSignature(Boolean.FALSE);
+            receipt.setCaptureMethod(capture);
+            CardScheme scheme = new CardScheme();
+            scheme.setValue(cardNumber.startsWith("4") ? "Visa" : "MasterCard");
+            scheme.setCode(cardNumber.startsWith("4") ? CardSchemeType.VIS : CardSchemeType.MCD);
+            scheme.setCreditDebitIndicator(CreditDebitIndicator.CREDIT_CARD);
+            receipt.setCardScheme(scheme);
+            receipt.setApplicationId(cardNumber.startsWith("4") ? "A0000000031010" : "A0000000041010");
+            receipt.setCvmResults("1F0302");
+            receipt.setTransactionDateTime(DatatypeFactory.newInstance().newXMLGregorianCalendar(new GregorianCalendar()));
+            response.setReceiptInfo(receipt);
+        }
+        else if (request instanceof TokenReversalRequest || request instanceof TokenReferralRequest)
+        {
+            response.setResponseCode(ResponseCodeType.APPROVED);
+            response.setResponseMessage("Approved");
+            if (request instanceof TokenReferralRequest)
+            {
+                response.setAuthorityCode(((TokenReferralRequest)request).getAuthorityCode());
+            }
+        }
+        else
+        {
+            response.setResponseCode(ResponseCodeType.ERROR);
+            response.setResponseMessage("Request not supported");
+        }
+        StringWriter writer = new StringWriter();
+        context.createMarshaller().marshal(factory.createIccTransactionResponse(response), writer);
+        return writer.toString();
+    }
+
+    protected static String mask(String account)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < account.length() - 4; i++)
+        {
+            sb.append('*');
+        }
+        return sb.append(account.substring(account.length() - 4)).toString();
+    }
+
+    protected static String token(String account) throws Exception
+    {
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest(account.getBytes("UTF-8"));
+        return "T" + Base64.getUrlEncoder().withoutPadding().encodeToString(hash).substring(0, 20);
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        new PceftServer(Integer.parseInt(args[0]), new BigDecimal(args[1]), args[2], args[3]).run();
+    }
+}
