@@ -77,7 +77,7 @@ public class PinCommServer implements Runnable
 
     protected int authorizations = 0;
 
-    /** the requests received, as MESS_ID/MESS_TYPE */
+    /** the requests received, as MESS_ID/MESS_TYPE[/TRAN_TYPE] */
     protected List<String> received = new CopyOnWriteArrayList<String>();
 
     public PinCommServer(int port, BigDecimal approvalLimit) throws IOException
@@ -201,7 +201,7 @@ public class PinCommServer implements Runnable
     {
         Map<String, String> response = new LinkedHashMap<String, String>();
         String messageID = request.get("MESS_ID");
-        received.add(messageID + "/" + request.get("MESS_TYPE"));
+        received.add(messageID + "/" + request.get("MESS_TYPE") + (request.get("TRAN_TYPE") == null ? "" : "/" + request.get("TRAN_TYPE").trim()));
         copy(request, response, "JOUR_KEY", "MESS_SEQU", "SYST_TRAC", "TEND_AMOU");
         Date now = new Date();
         response.put("AUTH_DATE", new SimpleDateFormat("yyyyMMdd").format(now));

@@ -64,8 +64,10 @@ public abstract class JdbcCalendarDataOperation extends JdbcDataOperation implem
                 + ", " + FIELD_CALENDAR_LEVEL_NAME + ", " + FIELD_CALENDAR_LEVEL_BOUNDARY + ") KEY (" + FIELD_CALENDAR_ID + ", "
                 + FIELD_CALENDAR_LEVEL_ID + ") VALUES (?, ?, ?, ?)",
                 key.getCalendarID(), key.getLevelID(), level.getLevelName(), level.encodePeriodBoundary());
-        for (CalendarLevelIfc parent : level.getParents())
+        CalendarLevelIfc[] parents = level.getParents();
+        for (int i = 0; parents != null && i < parents.length; i++)
         {
+            CalendarLevelIfc parent = parents[i];
             executeUpdate(connection, "MERGE INTO " + TABLE_CALENDAR_LEVEL_ASSOCIATION + " (" + FIELD_CALENDAR_ID + ", "
                     + FIELD_CALENDAR_PARENT_LEVEL_ID + ", " + FIELD_CALENDAR_CHILD_LEVEL_ID + ") VALUES (?, ?, ?)",
                     key.getCalendarID(), parent.getLevelKey().getLevelID(), key.getLevelID());

@@ -66,7 +66,8 @@ public class JdbcReadEmployee extends JdbcDataOperation implements ARTSDatabaseI
             boolean hasRole = !rs.wasNull();
             employee.setExpirationDate(toEYSDate(rs.getTimestamp(9)));
             employee.setEmployeePasswordSalt(rs.getString(10));
-            employee.setEmployeeID(rs.getString(11));
+            employee.setNumberFailedPasswords(rs.getInt(11));
+            employee.setEmployeeID(rs.getString(12));
             if (!hasRole)
             {
                 roleID = -1;

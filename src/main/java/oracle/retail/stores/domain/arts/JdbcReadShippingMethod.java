@@ -20,7 +20,7 @@ import oracle.retail.stores.persistence.utility.ARTSDatabaseIfc;
 /**
  * Reads the shipping methods (CO_SHP_MTH) of the carrier and type of a
  * ShippingMethodSearchCriteriaIfc (either may be empty: any), by ID. The
- * result is a ShippingMethodIfc[] (none: NO_DATA).
+ * result is a ShippingMethodIfc[], empty when none matches.
  */
 public class JdbcReadShippingMethod extends JdbcDataOperation implements ARTSDatabaseIfc
 {
@@ -71,10 +71,6 @@ public class JdbcReadShippingMethod extends JdbcDataOperation implements ARTSDat
         catch (SQLException e)
         {
             throw readError(e, "shipping methods");
-        }
-        if (methods.isEmpty())
-        {
-            throw new DataException(DataException.NO_DATA, "No shipping method of " + carrier + ", " + type);
         }
         dataTransaction.setResult(methods.toArray(new ShippingMethodIfc[methods.size()]));
     }

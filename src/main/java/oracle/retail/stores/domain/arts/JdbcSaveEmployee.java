@@ -8,7 +8,8 @@ import oracle.retail.stores.persistence.utility.ARTSDatabaseIfc;
 
 /**
  * Saves an employee in the employee table (PA_EM): updated when the
- * employee ID exists, inserted otherwise.
+ * employee ID exists, inserted otherwise; or only its number of failed
+ * password attempts.
  */
 public abstract class JdbcSaveEmployee extends JdbcDataOperation implements ARTSDatabaseIfc
 {
@@ -20,7 +21,7 @@ public abstract class JdbcSaveEmployee extends JdbcDataOperation implements ARTS
     {
         FIELD_EMPLOYEE_LOGIN_ID, FIELD_EMPLOYEE_ACCESS_PASSWORD, FIELD_EMPLOYEE_NAME, FIELD_EMPLOYEE_LAST_NAME,
         FIELD_EMPLOYEE_FIRST_NAME, FIELD_EMPLOYEE_MIDDLE_NAME, FIELD_EMPLOYEE_STATUS_CODE, FIELD_ROLE_ID,
-        FIELD_EMPLOYEE_EXPIRATION_DATE, FIELD_EMPLOYEE_PASSWORD_SALT, FIELD_EMPLOYEE_ID
+        FIELD_EMPLOYEE_EXPIRATION_DATE, FIELD_EMPLOYEE_PASSWORD_SALT, FIELD_EMPLOYEE_NUMBER_FAILED_PASSWORDS, FIELD_EMPLOYEE_ID
     };
 
     /**
@@ -39,7 +40,8 @@ public abstract class JdbcSaveEmployee extends JdbcDataOperation implements ARTS
             name == null ? null : name.getLastName(), name == null ? null : name.getFirstName(),
             name == null ? null : name.getMiddleName(), employee.getLoginStatus(),
             employee.getRole() == null ? null : Integer.valueOf(employee.getRole().getRoleID()),
-            toSQLTimestamp(employee.getExpirationDate()), employee.getEmployeePasswordSalt(), employee.getEmployeeID()
+            toSQLTimestamp(employee.getExpirationDate()), employee.getEmployeePasswordSalt(), employee.getNumberFailedPasswords(),
+            employee.getEmployeeID()
         };
         StringBuilder update = new StringBuilder("UPDATE ").append(TABLE_EMPLOYEE).append(" SET ");
         for (int i = 0; i < EMPLOYEE_COLUMNS.length - 1; i++)
@@ -50,7 +52,23 @@ public abstract class JdbcSaveEmployee extends JdbcDataOperation implements ARTS
         if (executeUpdate(connection, update.toString(), values) == 0)
         {
             executeUpdate(connection, "INSERT INTO " + TABLE_EMPLOYEE + " (" + String.join(", ", EMPLOYEE_COLUMNS)
-                    + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", values);
+                    + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", values);
+        }
+    }
+
+    /**
+     * Saves the number of failed password attempts of an employee.
+     *
+     * @param connection the connection
+     * @param employee the employee
+     * @throws DataException NO_DATA when the employee is not saved
+     */
+    public void updateEmployeeNumberFailedAttempts(JdbcDataConnection connection, EmployeeIfc employee) throws DataException
+    {
+        if (executeUpdate(connection, "UPDATE " + TABLE_EMPLOYEE + " SET " + FIELD_EMPLOYEE_NUMBER_FAILED_PASSWORDS + " = ? WHERE "
+                + FIELD_EMPLOYEE_ID + " = ?", employee.getNumberFailedPasswords(), employee.getEmployeeID()) == 0)
+        {
+            throw new DataException(DataException.NO_DATA, "No employee " + employee.getEmployeeID());
         }
     }
 }

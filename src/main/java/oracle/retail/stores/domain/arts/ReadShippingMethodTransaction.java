@@ -30,8 +30,8 @@ public class ReadShippingMethodTransaction extends DataTransaction
     /**
      * @param criteria the carrier and type of the methods (all when not set)
      *            and the locales of their names
-     * @return the shipping methods
-     * @throws DataException NO_DATA when none matches
+     * @return the shipping methods, none when none matches
+     * @throws DataException upon error
      */
     public ShippingMethodIfc[] readStoreSendShippingMethod(ShippingMethodSearchCriteriaIfc criteria) throws DataException
     {

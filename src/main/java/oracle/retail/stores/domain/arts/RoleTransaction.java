@@ -43,13 +43,19 @@ public class RoleTransaction extends DataTransaction
     }
 
     /**
-     * @param criteria the application ID of the roles
-     * @return the roles of the application, titled in the default locale
+     * @param criteria the application ID of the roles and the locales of
+     *            their titles (the default locale when not set)
+     * @return the roles of the application
      * @throws DataException NO_DATA when there is none
      */
     public RoleIfc[] readRoles(SearchCriteriaIfc criteria) throws DataException
     {
-        return readRoles(-1, criteria.getApplicationId(), new LocaleRequestor(LocaleMap.getLocale("locale_Default")));
+        LocaleRequestor requestor = criteria.getLocaleRequestor();
+        if (requestor == null)
+        {
+            requestor = new LocaleRequestor(LocaleMap.getLocale("locale_Default"));
+        }
+        return readRoles(-1, criteria.getApplicationId(), requestor);
     }
 
     /**

@@ -1,6 +1,5 @@
 package oracle.retail.stores.domain.arts;
 
-import oracle.retail.stores.domain.transaction.LayawayPaymentTransactionIfc;
 import oracle.retail.stores.domain.transaction.TransactionIfc;
 import oracle.retail.stores.foundation.manager.data.DataAction;
 import oracle.retail.stores.foundation.manager.data.DataException;
@@ -44,15 +43,8 @@ public class TransactionWriteDataTransaction extends DataTransaction
     public void setTransaction(TransactionIfc transaction)
     {
         artsTransaction = new ARTSTransaction(transaction);
-        DataActionIfc save = new DataAction("JdbcSaveTransaction", artsTransaction);
-        if (transaction instanceof LayawayPaymentTransactionIfc)
-        {
-            setDataActions(new DataActionIfc[] { save, new DataAction("JdbcUpdateLayawayForPayment", artsTransaction) });
-        }
-        else
-        {
-            setDataActions(new DataActionIfc[] { save });
-        }
+        setDataActions(new DataActionIfc[] { new DataAction("JdbcSaveTransaction", artsTransaction),
+                                             new DataAction("JdbcUpdateLayawayForPayment", artsTransaction) });
     }
 
     /**

@@ -256,6 +256,11 @@ public class Item implements ItemIfc
         return itemClassification.isDiscountEligible();
     }
 
+    public boolean getDiscountEligible()
+    {
+        return itemClassification.getDiscountEligible();
+    }
+
     public void setDiscountEligible(boolean value)
     {
         itemClassification.setDiscountEligible(value);

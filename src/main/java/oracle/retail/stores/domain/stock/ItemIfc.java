@@ -82,6 +82,9 @@ public interface ItemIfc extends EYSDomainIfc
     /** @return whether the item's classification allows discounts */
     public boolean isDiscountEligible();
 
+    /** @return whether the item's classification allows discounts (same as isDiscountEligible) */
+    public boolean getDiscountEligible();
+
     /** @param value whether the item's classification allows discounts */
     public void setDiscountEligible(boolean value);
 

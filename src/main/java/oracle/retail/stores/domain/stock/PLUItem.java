@@ -262,6 +262,11 @@ public class PLUItem implements PLUItemIfc
         return item.isDiscountEligible();
     }
 
+    public boolean getDiscountEligible()
+    {
+        return item.getDiscountEligible();
+    }
+
     public void setDiscountEligible(boolean value)
     {
         item.setDiscountEligible(value);

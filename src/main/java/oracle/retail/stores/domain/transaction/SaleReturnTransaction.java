@@ -35,6 +35,7 @@ import oracle.retail.stores.domain.registry.RegistryIDIfc;
 import oracle.retail.stores.domain.returns.ReturnTenderDataContainerIfc;
 import oracle.retail.stores.domain.returns.ReturnTenderDataElementIfc;
 import oracle.retail.stores.domain.shipping.ShippingMethodIfc;
+import oracle.retail.stores.domain.stock.AlterationPLUItemIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.tax.TaxRulesVO;
 import oracle.retail.stores.domain.utility.EYSDate;
@@ -968,8 +969,19 @@ public class SaleReturnTransaction extends AbstractTenderableTransaction impleme
         return getDefaultRegistry() != null;
     }
 
+    /**
+     * @return true when a line item sells an alteration
+     */
     public boolean hasAlterationItems()
     {
+        for (AbstractTransactionLineItemIfc item : getLineItems())
+        {
+            if (item instanceof SaleReturnLineItemIfc
+                    && ((SaleReturnLineItemIfc)item).getPLUItem() instanceof AlterationPLUItemIfc)
+            {
+                return true;
+            }
+        }
         return false;
     }
 

@@ -23,7 +23,7 @@ import standin.rpi.ReturnsServer;
 public class RPIManagerTest
 {
     /** the port of the ReturnsTechnician in the shipped conduit */
-    private static final int PORT = 47011;
+    private static final int PORT = 19711;
 
     private ReturnsServer server;
 
