@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.factory;
 
+import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntry;
+import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
 import oracle.retail.stores.domain.stock.PLUItem;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.stock.StockItem;
@@ -251,6 +253,11 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
     public TransactionIDIfc getTransactionIDInstance()
     {
         return new TransactionID();
+    }
+
+    public POSLogTransactionEntryIfc getPOSLogTransactionEntryInstance()
+    {
+        return new POSLogTransactionEntry();
     }
 
     public TransactionTotalsIfc getTransactionTotalsInstance()

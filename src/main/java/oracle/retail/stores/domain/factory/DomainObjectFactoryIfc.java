@@ -1,5 +1,6 @@
 package oracle.retail.stores.domain.factory;
 
+import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.stock.StockItemIfc;
 import oracle.retail.stores.domain.tax.FixedAmountTaxCalculatorIfc;
@@ -175,6 +176,11 @@ public interface DomainObjectFactoryIfc
      * @return a new TransactionID
      */
     public TransactionIDIfc getTransactionIDInstance();
+
+    /**
+     * @return a new POSLogTransactionEntry
+     */
+    public POSLogTransactionEntryIfc getPOSLogTransactionEntryInstance();
 
     /**
      * @return a new TransactionTotals

@@ -34,7 +34,7 @@ public class RTLogExportDaemonJob extends ExportDaemonJob implements RTLogExport
         // A new generator is fetched on every firing, so settings do not carry over between runs.
         batchGenerator = DomainGateway.getFactory().getRTLogBatchGeneratorInstance(2);		
 		batchGenerator.setExportFileConfiguration(daemonJob.getExportFileConfiguration());
-		batchGenerator.setMaximumTransactionsToExport(getMaximumTransactionsToExport());		
+		batchGenerator.setMaximumTransactionsToExport(daemonJob.getMaximumTransactionsToExport());		
 		logger.info("SIMTLog Export Batch Generator task cycle starting.");
 		// Now ask the batch generator to generate the batch
 		try {

@@ -40,7 +40,7 @@ public class SIMTLogExportDaemonJob extends ExportDaemonJob implements SIMTLogEx
 		// A new generator is fetched on every run and replaces the field.
 		batchGenerator = DomainGateway.getFactory().getRTLogBatchGeneratorInstance(4);
 		batchGenerator.setExportFileConfiguration(daemonJob.getExportFileConfiguration());
-		batchGenerator.setMaximumTransactionsToExport(getMaximumTransactionsToExport());
+		batchGenerator.setMaximumTransactionsToExport(daemonJob.getMaximumTransactionsToExport());
 		logger.info("SIMTLog Export Batch Generator task cycle starting.");
 		try {
 			batchGenerator.generateBatch();
@@ -56,7 +56,7 @@ public class SIMTLogExportDaemonJob extends ExportDaemonJob implements SIMTLogEx
 	 * @param value
 	 */
 	public void setDaemonJobName(String value) {
-		if (!"DefaultDaemon".equals(daemonJobName)) {
+		if ("DefaultDaemon".equals(daemonJobName)) {
 			daemonJobName = value;
 		}
 	}

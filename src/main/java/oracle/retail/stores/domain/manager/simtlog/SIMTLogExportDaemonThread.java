@@ -30,6 +30,7 @@ public class SIMTLogExportDaemonThread extends RTLogExportDaemonThread {
 	 * Initializes the daemon process.
 	 */
 	protected void initializeRunCycle() {
+		super.initializeRunCycle();
 		// A new generator is built at the start of each cycle. It uses the thread's current file
 		// configuration and transaction limit.
 		batchGenerator = DomainGateway.getFactory()
@@ -39,9 +40,16 @@ public class SIMTLogExportDaemonThread extends RTLogExportDaemonThread {
 	}
 
 	/**
-	 * The main runTasks method; performs no tasks.
+	 * The main runTasks method; generates the SIM TLog batch.
 	 */
 	protected void runTasks() {
+		logger.info("SIMTLog Export Batch Generator task cycle starting.");
+		try {
+			batchGenerator.generateBatch();
+		} catch (Exception e) {
+			logger.error("Error during the SIMTLog Generation Process", e);
+		}
+		logger.info("SIMTLog Export Batch Generator task cycle completed.");
 	}
 
 }

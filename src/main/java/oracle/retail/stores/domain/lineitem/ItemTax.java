@@ -1,0 +1,617 @@
+package oracle.retail.stores.domain.lineitem;
+
+import java.math.BigDecimal;
+import java.util.Hashtable;
+import java.util.Locale;
+import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+import oracle.retail.stores.common.utility.LocalizedCodeIfc;
+import oracle.retail.stores.domain.tax.RunTimeTaxRuleIfc;
+import oracle.retail.stores.domain.tax.TaxInformationContainerIfc;
+import oracle.retail.stores.domain.tax.TaxRuleIfc;
+
+/**
+ * The tax of a line item: its rate, mode, scope, override and the tax worked out by the tax engine.
+ */
+public class ItemTax implements ItemTaxIfc
+{
+    /** serial version UID */
+    private static final long serialVersionUID = 1L;
+
+    /** revision number supplied by source-code-control system */
+    public static final String revisionNumber = "$Revision: /main/1 $";
+
+    /** the overrideRate */
+    protected double overrideRate;
+
+    /** the defaultRate */
+    protected double defaultRate;
+
+    /** the overrideAmount */
+    protected CurrencyIfc overrideAmount;
+
+    /** the reasonCode */
+    protected int reasonCode;
+
+    /** the reasonCodeText */
+    protected String reasonCodeText;
+
+    /** the taxToggle */
+    protected boolean taxToggle;
+
+    /** the taxMode */
+    protected int taxMode;
+
+    /** the originalTaxMode */
+    protected int originalTaxMode;
+
+    /** the taxScope */
+    protected int taxScope;
+
+    /** the taxable */
+    protected boolean taxable;
+
+    /** the itemTaxAmount */
+    protected CurrencyIfc itemTaxAmount;
+
+    /** the itemInclusiveTaxAmount */
+    protected CurrencyIfc itemInclusiveTaxAmount;
+
+    /** the itemTaxableAmount */
+    protected CurrencyIfc itemTaxableAmount;
+
+    /** the itemQuantity */
+    protected BigDecimal itemQuantity;
+
+    /** the externalTaxEnabled */
+    protected boolean externalTaxEnabled;
+
+    /** the taxGroupId */
+    protected int taxGroupId;
+
+    /** the taxGroupName */
+    protected String taxGroupName;
+
+    /** the itemPrice */
+    protected ItemPriceIfc itemPrice;
+
+    /** the externalOverrideRate */
+    protected double externalOverrideRate;
+
+    /** the taxByTaxJurisdiction */
+    protected Hashtable taxByTaxJurisdiction;
+
+    /** the taxInformationContainer */
+    protected TaxInformationContainerIfc taxInformationContainer;
+
+    /** the sendTaxRules */
+    protected TaxRuleIfc[] sendTaxRules;
+
+    /** the signforTaxAmounts */
+    protected int signforTaxAmounts;
+
+    /** the defaultTaxRules */
+    protected TaxRuleIfc[] defaultTaxRules;
+
+    /** the reason */
+    protected LocalizedCodeIfc reason;
+
+    /** the standardAmountTax */
+    protected double standardAmountTax;
+
+    /** the standardQuantityTax */
+    protected double standardQuantityTax;
+
+    /** the overrideAmountTax */
+    protected double overrideAmountTax;
+
+    /** the overrideQuantityTax */
+    protected double overrideQuantityTax;
+
+    /** @see ItemTaxIfc#overrideTaxRate */
+    public void overrideTaxRate(double arg0, int arg1)
+    {
+    }
+
+    /** @see ItemTaxIfc#overrideTaxRate */
+    public void overrideTaxRate(double arg0, LocalizedCodeIfc arg1)
+    {
+    }
+
+    /** @see ItemTaxIfc#overrideTaxAmount */
+    public void overrideTaxAmount(CurrencyIfc arg0, LocalizedCodeIfc arg1)
+    {
+    }
+
+    /** @see ItemTaxIfc#overrideTaxAmount */
+    public void overrideTaxAmount(CurrencyIfc arg0, int arg1)
+    {
+    }
+
+    /** @see ItemTaxIfc#toggleTax */
+    public void toggleTax(boolean arg0, int arg1)
+    {
+    }
+
+    /** @see ItemTaxIfc#toggleTax */
+    public void toggleTax(boolean arg0, LocalizedCodeIfc arg1)
+    {
+    }
+
+    /** @see ItemTaxIfc#resetStandardTax */
+    public void resetStandardTax()
+    {
+    }
+
+    /** @see ItemTaxIfc#setOverrideRate */
+    public void setOverrideRate(double value)
+    {
+        this.overrideRate = value;
+    }
+
+    /** @see ItemTaxIfc#getOverrideRate */
+    public double getOverrideRate()
+    {
+        return overrideRate;
+    }
+
+    /** @see ItemTaxIfc#setDefaultRate */
+    public void setDefaultRate(double value)
+    {
+        this.defaultRate = value;
+    }
+
+    /** @see ItemTaxIfc#getDefaultRate */
+    public double getDefaultRate()
+    {
+        return defaultRate;
+    }
+
+    /** @see ItemTaxIfc#setOverrideAmount */
+    public void setOverrideAmount(CurrencyIfc value)
+    {
+        this.overrideAmount = value;
+    }
+
+    /** @see ItemTaxIfc#getOverrideAmount */
+    public CurrencyIfc getOverrideAmount()
+    {
+        return overrideAmount;
+    }
+
+    /** @see ItemTaxIfc#getCalculatedOverrideAmount */
+    public CurrencyIfc getCalculatedOverrideAmount()
+    {
+        return null;
+    }
+
+    /** @see ItemTaxIfc#setReasonCode */
+    public void setReasonCode(int value)
+    {
+        this.reasonCode = value;
+    }
+
+    /** @see ItemTaxIfc#getReasonCode */
+    public int getReasonCode()
+    {
+        return reasonCode;
+    }
+
+    /** @see ItemTaxIfc#setReasonCodeText */
+    public void setReasonCodeText(String value)
+    {
+        this.reasonCodeText = value;
+    }
+
+    /** @see ItemTaxIfc#getReasonCodeText */
+    public String getReasonCodeText()
+    {
+        return reasonCodeText;
+    }
+
+    /** @see ItemTaxIfc#setTaxToggle */
+    public void setTaxToggle(boolean value)
+    {
+        this.taxToggle = value;
+    }
+
+    /** @see ItemTaxIfc#getTaxToggle */
+    public boolean getTaxToggle()
+    {
+        return taxToggle;
+    }
+
+    /** @see ItemTaxIfc#setTaxMode */
+    public void setTaxMode(int value)
+    {
+        this.taxMode = value;
+    }
+
+    /** @see ItemTaxIfc#getTaxMode */
+    public int getTaxMode()
+    {
+        return taxMode;
+    }
+
+    /** @see ItemTaxIfc#isTaxOff */
+    public boolean isTaxOff()
+    {
+        return false;
+    }
+
+    /** @see ItemTaxIfc#setOriginalTaxMode */
+    public void setOriginalTaxMode(int value)
+    {
+        this.originalTaxMode = value;
+    }
+
+    /** @see ItemTaxIfc#getOriginalTaxMode */
+    public int getOriginalTaxMode()
+    {
+        return originalTaxMode;
+    }
+
+    /** @see ItemTaxIfc#setTaxScope */
+    public void setTaxScope(int value)
+    {
+        this.taxScope = value;
+    }
+
+    /** @see ItemTaxIfc#getTaxScope */
+    public int getTaxScope()
+    {
+        return taxScope;
+    }
+
+    /** @see ItemTaxIfc#getTaxable */
+    public boolean getTaxable()
+    {
+        return taxable;
+    }
+
+    /** @see ItemTaxIfc#setTaxable */
+    public void setTaxable(boolean value)
+    {
+        this.taxable = value;
+    }
+
+    /** @see ItemTaxIfc#getItemTaxAmount */
+    public CurrencyIfc getItemTaxAmount()
+    {
+        return itemTaxAmount;
+    }
+
+    /** @see ItemTaxIfc#setItemTaxAmount */
+    public void setItemTaxAmount(CurrencyIfc value)
+    {
+        this.itemTaxAmount = value;
+    }
+
+    /** @see ItemTaxIfc#getItemInclusiveTaxAmount */
+    public CurrencyIfc getItemInclusiveTaxAmount()
+    {
+        return itemInclusiveTaxAmount;
+    }
+
+    /** @see ItemTaxIfc#setItemInclusiveTaxAmount */
+    public void setItemInclusiveTaxAmount(CurrencyIfc value)
+    {
+        this.itemInclusiveTaxAmount = value;
+    }
+
+    /** @see ItemTaxIfc#getItemTaxableAmount */
+    public CurrencyIfc getItemTaxableAmount()
+    {
+        return itemTaxableAmount;
+    }
+
+    /** @see ItemTaxIfc#setItemTaxableAmount */
+    public void setItemTaxableAmount(CurrencyIfc value)
+    {
+        this.itemTaxableAmount = value;
+    }
+
+    /** @see ItemTaxIfc#getItemQuantity */
+    public BigDecimal getItemQuantity()
+    {
+        return itemQuantity;
+    }
+
+    /** @see ItemTaxIfc#setItemQuantity */
+    public void setItemQuantity(BigDecimal value)
+    {
+        this.itemQuantity = value;
+    }
+
+    /** @see ItemTaxIfc#setExternalTaxEnabled */
+    public void setExternalTaxEnabled(boolean value)
+    {
+        this.externalTaxEnabled = value;
+    }
+
+    /** @see ItemTaxIfc#getExternalTaxEnabled */
+    public boolean getExternalTaxEnabled()
+    {
+        return externalTaxEnabled;
+    }
+
+    /** @see ItemTaxIfc#setTaxGroupId */
+    public void setTaxGroupId(int value)
+    {
+        this.taxGroupId = value;
+    }
+
+    /** @see ItemTaxIfc#getTaxGroupId */
+    public int getTaxGroupId()
+    {
+        return taxGroupId;
+    }
+
+    /** @see ItemTaxIfc#setTaxGroupName */
+    public void setTaxGroupName(String value)
+    {
+        this.taxGroupName = value;
+    }
+
+    /** @see ItemTaxIfc#getTaxGroupName */
+    public String getTaxGroupName()
+    {
+        return taxGroupName;
+    }
+
+    /** @see ItemTaxIfc#setItemPrice */
+    public void setItemPrice(ItemPriceIfc value)
+    {
+        this.itemPrice = value;
+    }
+
+    /** @see ItemTaxIfc#getItemPrice */
+    public ItemPriceIfc getItemPrice()
+    {
+        return itemPrice;
+    }
+
+    /** @see ItemTaxIfc#toJournalString */
+    public String toJournalString(Locale value)
+    {
+        return null;
+    }
+
+    /** @see ItemTaxIfc#toJournalString */
+    public String toJournalString()
+    {
+        return null;
+    }
+
+    /** @see ItemTaxIfc#setExternalOverrideRate */
+    public void setExternalOverrideRate(double value)
+    {
+        this.externalOverrideRate = value;
+    }
+
+    /** @see ItemTaxIfc#setTaxByTaxJurisdiction */
+    public void setTaxByTaxJurisdiction(Hashtable value)
+    {
+        this.taxByTaxJurisdiction = value;
+    }
+
+    /** @see ItemTaxIfc#getTaxByTaxJurisdiction */
+    public Hashtable getTaxByTaxJurisdiction()
+    {
+        return taxByTaxJurisdiction;
+    }
+
+    /** @see ItemTaxIfc#getTaxInformationContainer */
+    public TaxInformationContainerIfc getTaxInformationContainer()
+    {
+        return taxInformationContainer;
+    }
+
+    /** @see ItemTaxIfc#setTaxInformationContainer */
+    public void setTaxInformationContainer(TaxInformationContainerIfc value)
+    {
+        this.taxInformationContainer = value;
+    }
+
+    /** @see ItemTaxIfc#setSendTaxRules */
+    public void setSendTaxRules(TaxRuleIfc[] value)
+    {
+        this.sendTaxRules = value;
+    }
+
+    /** @see ItemTaxIfc#getSendTaxRules */
+    public TaxRuleIfc[] getSendTaxRules()
+    {
+        return sendTaxRules;
+    }
+
+    /** @see ItemTaxIfc#clearTaxAmounts */
+    public void clearTaxAmounts()
+    {
+    }
+
+    /** @see ItemTaxIfc#negateTaxAmounts */
+    public void negateTaxAmounts()
+    {
+    }
+
+    /** @see ItemTaxIfc#setSignforTaxAmounts */
+    public void setSignforTaxAmounts(int value)
+    {
+        this.signforTaxAmounts = value;
+    }
+
+    /** @see ItemTaxIfc#getActiveTaxRules */
+    public RunTimeTaxRuleIfc[] getActiveTaxRules()
+    {
+        return null;
+    }
+
+    /** @see ItemTaxIfc#getLineItemTaxIdentifier */
+    public int getLineItemTaxIdentifier()
+    {
+        return 0;
+    }
+
+    /** @see ItemTaxIfc#getDefaultTaxRules */
+    public TaxRuleIfc[] getDefaultTaxRules()
+    {
+        return defaultTaxRules;
+    }
+
+    /** @see ItemTaxIfc#setDefaultTaxRules */
+    public void setDefaultTaxRules(TaxRuleIfc[] value)
+    {
+        this.defaultTaxRules = value;
+    }
+
+    /** @see ItemTaxIfc#getReason */
+    public LocalizedCodeIfc getReason()
+    {
+        return reason;
+    }
+
+    /** @see ItemTaxIfc#setReason */
+    public void setReason(LocalizedCodeIfc value)
+    {
+        this.reason = value;
+    }
+
+    /** @see TaxBucketIfc#getTaxableQuantity */
+    public long getTaxableQuantity()
+    {
+        return 0;
+    }
+
+    /** @see TaxBucketIfc#getTaxableAmount */
+    public double getTaxableAmount()
+    {
+        return 0;
+    }
+
+    /** @see TaxBucketIfc#getTotalTax */
+    public double getTotalTax()
+    {
+        return 0;
+    }
+
+    /** @see TaxBucketIfc#setStandardAmountTax */
+    public void setStandardAmountTax(double value)
+    {
+        this.standardAmountTax = value;
+    }
+
+    /** @see TaxBucketIfc#getStandardAmountTax */
+    public double getStandardAmountTax()
+    {
+        return standardAmountTax;
+    }
+
+    /** @see TaxBucketIfc#modifyStandardAmountTax */
+    public void modifyStandardAmountTax(double value)
+    {
+    }
+
+    /** @see TaxBucketIfc#setStandardQuantityTax */
+    public void setStandardQuantityTax(double value)
+    {
+        this.standardQuantityTax = value;
+    }
+
+    /** @see TaxBucketIfc#getStandardQuantityTax */
+    public double getStandardQuantityTax()
+    {
+        return standardQuantityTax;
+    }
+
+    /** @see TaxBucketIfc#modifyStandardQuantityTax */
+    public void modifyStandardQuantityTax(double value)
+    {
+    }
+
+    /** @see TaxBucketIfc#setOverrideAmountTax */
+    public void setOverrideAmountTax(double value)
+    {
+        this.overrideAmountTax = value;
+    }
+
+    /** @see TaxBucketIfc#getOverrideAmountTax */
+    public double getOverrideAmountTax()
+    {
+        return overrideAmountTax;
+    }
+
+    /** @see TaxBucketIfc#modifyOverrideAmountTax */
+    public void modifyOverrideAmountTax(double value)
+    {
+    }
+
+    /** @see TaxBucketIfc#setOverrideQuantityTax */
+    public void setOverrideQuantityTax(double value)
+    {
+        this.overrideQuantityTax = value;
+    }
+
+    /** @see TaxBucketIfc#getOverrideQuantityTax */
+    public double getOverrideQuantityTax()
+    {
+        return overrideQuantityTax;
+    }
+
+    /** @see TaxBucketIfc#modifyOverrideQuantityTax */
+    public void modifyOverrideQuantityTax(double value)
+    {
+    }
+
+    /** @see TaxBucketIfc#calculateOverrideTax */
+    public void calculateOverrideTax()
+    {
+    }
+    /**
+     * @return a copy of this object
+     */
+    public Object clone()
+    {
+        try
+        {
+            ItemTax c = (ItemTax)super.clone();
+            setCloneAttributes(c);
+            return c;
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Copies the members of this object that it owns into the clone.
+     * @param c the clone
+     */
+    protected void setCloneAttributes(ItemTax c)
+    {
+    }
+
+    /**
+     * @return whether obj holds the same values
+     */
+    public boolean equals(Object obj)
+    {
+        return obj instanceof ItemTax && toString().equals(obj.toString());
+    }
+
+    /**
+     * @return the hash code of the values
+     */
+    public int hashCode()
+    {
+        return toString().hashCode();
+    }
+
+    /**
+     * @return the values of this object
+     */
+    public String toString()
+    {
+        return "Class:  ItemTax (Revision " + revisionNumber + ") @" + System.identityHashCode(this);
+    }
+}
