@@ -283,3 +283,38 @@ CREATE TABLE IF NOT EXISTS PA_CT (
     ID_BTCH_INV_RESV VARCHAR(20) DEFAULT '-1',
     ID_SIM_TLOG_BTCH VARCHAR(20) DEFAULT '-1'
 );
+
+-- IDDI data sets: the version (batch ID) of each data set produced at the store
+CREATE TABLE IF NOT EXISTS IDDI_DT_ST (
+    NM_DT_ST VARCHAR(40) NOT NULL PRIMARY KEY,
+    ID_BTCH VARCHAR(20),
+    ID_WS VARCHAR(3),
+    ID_VRS_APP VARCHAR(20)
+);
+
+INSERT INTO IDDI_DT_ST (NM_DT_ST) SELECT K FROM (VALUES ('OfflineDB'), ('Item'), ('Employee'), ('StoreInfo'), ('ReasonCode'),
+    ('Discount'), ('ShippingMethod'), ('Currency'), ('Tax'), ('AdvancedPricing'), ('Promotion'), ('Merchandise')) D(K)
+    WHERE K NOT IN (SELECT NM_DT_ST FROM IDDI_DT_ST);
+
+-- IDDI data sets: the batch of each data set that a register holds
+CREATE TABLE IF NOT EXISTS IDDI_DT_ST_WS (
+    ID_WS VARCHAR(3) NOT NULL,
+    NM_DT_ST VARCHAR(40) NOT NULL,
+    ID_BTCH VARCHAR(20),
+    PRIMARY KEY (ID_WS, NM_DT_ST)
+);
+
+CREATE TABLE IF NOT EXISTS OR_ORD (
+    ID_ORD VARCHAR(20) NOT NULL PRIMARY KEY,
+    ID_STR_RT VARCHAR(5),
+    SC_ORD INTEGER DEFAULT 0,
+    DE_ORD VARCHAR(120),
+    FN_CT VARCHAR(40),
+    LN_CT VARCHAR(40),
+    NM_CMPY VARCHAR(120),
+    TS_CRT_RCRD TIMESTAMP,
+    TS_MDF_RCRD TIMESTAMP,
+    MO_ORD_TOT DECIMAL(15, 2) DEFAULT 0,
+    FL_TRG CHAR(1) DEFAULT '0',
+    TY_ORD INTEGER DEFAULT 0
+);

@@ -1,7 +1,37 @@
 package oracle.retail.stores.domain.factory;
 
+import oracle.retail.stores.domain.discount.PromotionLineItem;
+import oracle.retail.stores.domain.discount.PromotionLineItemIfc;
+import oracle.retail.stores.domain.discount.ItemTransactionDiscountAudit;
+import oracle.retail.stores.domain.discount.ItemTransactionDiscountAuditIfc;
+import oracle.retail.stores.domain.discount.ItemDiscountAudit;
+import oracle.retail.stores.domain.discount.ItemDiscountAuditIfc;
+import oracle.retail.stores.domain.tax.InternalTaxEngine;
+import oracle.retail.stores.domain.tax.InternalTaxEngineIfc;
+import oracle.retail.stores.domain.lineitem.OrderItemTaxStatus;
+import oracle.retail.stores.domain.lineitem.OrderItemTaxStatusIfc;
+import oracle.retail.stores.domain.lineitem.OrderItemDiscountStatus;
+import oracle.retail.stores.domain.lineitem.OrderItemDiscountStatusIfc;
+import oracle.retail.stores.domain.lineitem.OrderItemStatus;
+import oracle.retail.stores.domain.lineitem.OrderItemStatusIfc;
+import oracle.retail.stores.domain.tax.TaxInformationContainer;
+import oracle.retail.stores.domain.tax.TaxInformationContainerIfc;
+import oracle.retail.stores.domain.tax.TaxInformation;
+import oracle.retail.stores.domain.tax.TaxInformationIfc;
+import oracle.retail.stores.domain.lineitem.ItemTax;
+import oracle.retail.stores.domain.lineitem.ItemTaxIfc;
+import oracle.retail.stores.domain.lineitem.ItemPrice;
+import oracle.retail.stores.domain.lineitem.ItemPriceIfc;
+import oracle.retail.stores.domain.lineitem.OrderLineItem;
+import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItem;
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
+import oracle.retail.stores.domain.lineitem.ItemContainerProxy;
+import oracle.retail.stores.domain.lineitem.ItemContainerProxyIfc;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntry;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGenerator;
+import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGeneratorIfc;
 import oracle.retail.stores.domain.stock.PLUItem;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.stock.StockItem;
@@ -260,6 +290,11 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
         return new POSLogTransactionEntry();
     }
 
+    public RTLogExportBatchGeneratorIfc getRTLogBatchGeneratorInstance(int columnID)
+    {
+        return new RTLogExportBatchGenerator(columnID);
+    }
+
     public TransactionTotalsIfc getTransactionTotalsInstance()
     {
         return new TransactionTotals();
@@ -507,6 +542,76 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
     public FixedAmountTaxCalculatorIfc getFixedAmountTaxCalculatorInstance()
     {
         return new FixedAmountTaxCalculator();
+    }
+
+    public PromotionLineItemIfc getPromotionLineItemInstance()
+    {
+        return new PromotionLineItem();
+    }
+
+    public ItemTransactionDiscountAuditIfc getItemTransactionDiscountAuditInstance()
+    {
+        return new ItemTransactionDiscountAudit();
+    }
+
+    public ItemDiscountAuditIfc getItemDiscountAuditInstance()
+    {
+        return new ItemDiscountAudit();
+    }
+
+    public InternalTaxEngineIfc getInternalTaxEngineInstance()
+    {
+        return new InternalTaxEngine();
+    }
+
+    public OrderItemTaxStatusIfc getOrderItemTaxStatusInstance()
+    {
+        return new OrderItemTaxStatus();
+    }
+
+    public OrderItemDiscountStatusIfc getOrderItemDiscountStatusInstance()
+    {
+        return new OrderItemDiscountStatus();
+    }
+
+    public OrderItemStatusIfc getOrderItemStatusInstance()
+    {
+        return new OrderItemStatus();
+    }
+
+    public TaxInformationContainerIfc getTaxInformationContainerInstance()
+    {
+        return new TaxInformationContainer();
+    }
+
+    public TaxInformationIfc getTaxInformationInstance()
+    {
+        return new TaxInformation();
+    }
+
+    public ItemTaxIfc getItemTaxInstance()
+    {
+        return new ItemTax();
+    }
+
+    public ItemPriceIfc getItemPriceInstance()
+    {
+        return new ItemPrice();
+    }
+
+    public OrderLineItemIfc getOrderLineItemInstance()
+    {
+        return new OrderLineItem();
+    }
+
+    public SaleReturnLineItemIfc getSaleReturnLineItemInstance()
+    {
+        return new SaleReturnLineItem();
+    }
+
+    public ItemContainerProxyIfc getItemContainerProxyInstance()
+    {
+        return new ItemContainerProxy();
     }
 
     public TenderCashIfc getTenderCashInstance()

@@ -1,6 +1,21 @@
 package oracle.retail.stores.domain.factory;
 
+import oracle.retail.stores.domain.discount.PromotionLineItemIfc;
+import oracle.retail.stores.domain.discount.ItemTransactionDiscountAuditIfc;
+import oracle.retail.stores.domain.discount.ItemDiscountAuditIfc;
+import oracle.retail.stores.domain.tax.InternalTaxEngineIfc;
+import oracle.retail.stores.domain.lineitem.OrderItemTaxStatusIfc;
+import oracle.retail.stores.domain.lineitem.OrderItemDiscountStatusIfc;
+import oracle.retail.stores.domain.lineitem.OrderItemStatusIfc;
+import oracle.retail.stores.domain.tax.TaxInformationContainerIfc;
+import oracle.retail.stores.domain.tax.TaxInformationIfc;
+import oracle.retail.stores.domain.lineitem.ItemTaxIfc;
+import oracle.retail.stores.domain.lineitem.ItemPriceIfc;
+import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
+import oracle.retail.stores.domain.lineitem.ItemContainerProxyIfc;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGeneratorIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.stock.StockItemIfc;
 import oracle.retail.stores.domain.tax.FixedAmountTaxCalculatorIfc;
@@ -181,6 +196,12 @@ public interface DomainObjectFactoryIfc
      * @return a new POSLogTransactionEntry
      */
     public POSLogTransactionEntryIfc getPOSLogTransactionEntryInstance();
+
+    /**
+     * @param columnID the batch ID column exported by (POSLogTransactionEntryIfc.USE_RTLOG_ID or USE_SIMTLOG_ID)
+     * @return a new RTLogExportBatchGenerator
+     */
+    public RTLogExportBatchGeneratorIfc getRTLogBatchGeneratorInstance(int columnID);
 
     /**
      * @return a new TransactionTotals
@@ -422,6 +443,76 @@ public interface DomainObjectFactoryIfc
      * @return a new FixedAmountTaxCalculator
      */
     public FixedAmountTaxCalculatorIfc getFixedAmountTaxCalculatorInstance();
+
+    /**
+     * @return a new PromotionLineItem
+     */
+    public PromotionLineItemIfc getPromotionLineItemInstance();
+
+    /**
+     * @return a new ItemTransactionDiscountAudit
+     */
+    public ItemTransactionDiscountAuditIfc getItemTransactionDiscountAuditInstance();
+
+    /**
+     * @return a new ItemDiscountAudit
+     */
+    public ItemDiscountAuditIfc getItemDiscountAuditInstance();
+
+    /**
+     * @return a new InternalTaxEngine
+     */
+    public InternalTaxEngineIfc getInternalTaxEngineInstance();
+
+    /**
+     * @return a new OrderItemTaxStatus
+     */
+    public OrderItemTaxStatusIfc getOrderItemTaxStatusInstance();
+
+    /**
+     * @return a new OrderItemDiscountStatus
+     */
+    public OrderItemDiscountStatusIfc getOrderItemDiscountStatusInstance();
+
+    /**
+     * @return a new OrderItemStatus
+     */
+    public OrderItemStatusIfc getOrderItemStatusInstance();
+
+    /**
+     * @return a new TaxInformationContainer
+     */
+    public TaxInformationContainerIfc getTaxInformationContainerInstance();
+
+    /**
+     * @return a new TaxInformation
+     */
+    public TaxInformationIfc getTaxInformationInstance();
+
+    /**
+     * @return a new ItemTax
+     */
+    public ItemTaxIfc getItemTaxInstance();
+
+    /**
+     * @return a new ItemPrice
+     */
+    public ItemPriceIfc getItemPriceInstance();
+
+    /**
+     * @return a new OrderLineItem
+     */
+    public OrderLineItemIfc getOrderLineItemInstance();
+
+    /**
+     * @return a new SaleReturnLineItem
+     */
+    public SaleReturnLineItemIfc getSaleReturnLineItemInstance();
+
+    /**
+     * @return a new ItemContainerProxy
+     */
+    public ItemContainerProxyIfc getItemContainerProxyInstance();
 
     /**
      * @return a new TenderCash

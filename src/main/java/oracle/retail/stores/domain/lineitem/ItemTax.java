@@ -1,18 +1,25 @@
 package oracle.retail.stores.domain.lineitem;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Locale;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.tax.OverrideItemTaxByAmountRule;
+import oracle.retail.stores.domain.tax.OverrideItemTaxByRateRule;
 import oracle.retail.stores.domain.tax.RunTimeTaxRuleIfc;
+import oracle.retail.stores.domain.tax.TaxConstantsIfc;
 import oracle.retail.stores.domain.tax.TaxInformationContainerIfc;
 import oracle.retail.stores.domain.tax.TaxRuleIfc;
 
 /**
  * The tax of a line item: its rate, mode, scope, override and the tax worked out by the tax engine.
  */
-public class ItemTax implements ItemTaxIfc
+public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
 {
     /** serial version UID */
     private static final long serialVersionUID = 1L;
@@ -107,39 +114,82 @@ public class ItemTax implements ItemTaxIfc
     /** the overrideQuantityTax */
     protected double overrideQuantityTax;
 
+    /**
+     * Constructs the tax of a taxable item in standard tax mode, with no tax
+     * worked out yet.
+     */
+    public ItemTax()
+    {
+        taxable = true;
+        taxToggle = true;
+        taxMode = TaxConstantsIfc.TAX_MODE_STANDARD;
+        originalTaxMode = TaxConstantsIfc.TAX_MODE_STANDARD;
+        taxScope = TaxConstantsIfc.TAX_SCOPE_ITEM;
+        itemTaxAmount = DomainGateway.getBaseCurrencyInstance();
+        itemInclusiveTaxAmount = DomainGateway.getBaseCurrencyInstance();
+        itemTaxableAmount = DomainGateway.getBaseCurrencyInstance();
+        overrideAmount = DomainGateway.getBaseCurrencyInstance();
+        itemQuantity = BigDecimal.ONE;
+        signforTaxAmounts = 1;
+        taxInformationContainer = DomainGateway.getFactory().getTaxInformationContainerInstance();
+        defaultTaxRules = new TaxRuleIfc[0];
+    }
+
     /** @see ItemTaxIfc#overrideTaxRate */
     public void overrideTaxRate(double arg0, int arg1)
     {
+        overrideRate = arg0;
+        reasonCode = arg1;
+        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE;
     }
 
     /** @see ItemTaxIfc#overrideTaxRate */
     public void overrideTaxRate(double arg0, LocalizedCodeIfc arg1)
     {
+        overrideRate = arg0;
+        reason = arg1;
+        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE;
     }
 
     /** @see ItemTaxIfc#overrideTaxAmount */
     public void overrideTaxAmount(CurrencyIfc arg0, LocalizedCodeIfc arg1)
     {
+        overrideAmount = arg0;
+        reason = arg1;
+        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_AMOUNT;
     }
 
     /** @see ItemTaxIfc#overrideTaxAmount */
     public void overrideTaxAmount(CurrencyIfc arg0, int arg1)
     {
+        overrideAmount = arg0;
+        reasonCode = arg1;
+        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_AMOUNT;
     }
 
     /** @see ItemTaxIfc#toggleTax */
     public void toggleTax(boolean arg0, int arg1)
     {
+        taxToggle = arg0;
+        reasonCode = arg1;
+        taxMode = arg0 ? TaxConstantsIfc.TAX_MODE_STANDARD : TaxConstantsIfc.TAX_MODE_OFF;
     }
 
     /** @see ItemTaxIfc#toggleTax */
     public void toggleTax(boolean arg0, LocalizedCodeIfc arg1)
     {
+        taxToggle = arg0;
+        reason = arg1;
+        taxMode = arg0 ? TaxConstantsIfc.TAX_MODE_STANDARD : TaxConstantsIfc.TAX_MODE_OFF;
     }
 
     /** @see ItemTaxIfc#resetStandardTax */
     public void resetStandardTax()
     {
+        taxMode = originalTaxMode;
+        taxToggle = true;
+        overrideRate = 0;
+        overrideAmount = DomainGateway.getBaseCurrencyInstance();
     }
 
     /** @see ItemTaxIfc#setOverrideRate */
@@ -181,7 +231,7 @@ public class ItemTax implements ItemTaxIfc
     /** @see ItemTaxIfc#getCalculatedOverrideAmount */
     public CurrencyIfc getCalculatedOverrideAmount()
     {
-        return null;
+        return taxMode == TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE ? itemTaxAmount : overrideAmount;
     }
 
     /** @see ItemTaxIfc#setReasonCode */
@@ -235,7 +285,7 @@ public class ItemTax implements ItemTaxIfc
     /** @see ItemTaxIfc#isTaxOff */
     public boolean isTaxOff()
     {
-        return false;
+        return taxMode == TaxConstantsIfc.TAX_MODE_OFF || !taxToggle;
     }
 
     /** @see ItemTaxIfc#setOriginalTaxMode */
@@ -427,11 +477,17 @@ public class ItemTax implements ItemTaxIfc
     /** @see ItemTaxIfc#clearTaxAmounts */
     public void clearTaxAmounts()
     {
+        itemTaxAmount = DomainGateway.getBaseCurrencyInstance();
+        itemInclusiveTaxAmount = DomainGateway.getBaseCurrencyInstance();
+        taxInformationContainer.reset();
     }
 
     /** @see ItemTaxIfc#negateTaxAmounts */
     public void negateTaxAmounts()
     {
+        itemTaxAmount = itemTaxAmount.negate();
+        itemInclusiveTaxAmount = itemInclusiveTaxAmount.negate();
+        taxInformationContainer.negate();
     }
 
     /** @see ItemTaxIfc#setSignforTaxAmounts */
@@ -443,13 +499,48 @@ public class ItemTax implements ItemTaxIfc
     /** @see ItemTaxIfc#getActiveTaxRules */
     public RunTimeTaxRuleIfc[] getActiveTaxRules()
     {
-        return null;
+        // an override rule by rate or amount, else the run-time default rules,
+        // else a rule of the default rate; none when the tax is off or exempt
+        if (!taxable || isTaxOff() || taxMode == TaxConstantsIfc.TAX_MODE_EXEMPT
+                || taxMode == TaxConstantsIfc.TAX_MODE_NON_TAXABLE || taxMode == TaxConstantsIfc.TAX_MODE_SUSPEND)
+        {
+            return new RunTimeTaxRuleIfc[0];
+        }
+        if (taxMode == TaxConstantsIfc.TAX_MODE_OVERRIDE_AMOUNT)
+        {
+            OverrideItemTaxByAmountRule rule = new OverrideItemTaxByAmountRule();
+            rule.setFixedTaxAmount(overrideAmount);
+            rule.setItemTaxIdentityHashCode(getLineItemTaxIdentifier());
+            rule.setUniqueID("OverrideAmount" + getLineItemTaxIdentifier());
+            return new RunTimeTaxRuleIfc[] { rule };
+        }
+        List<RunTimeTaxRuleIfc> rules = new ArrayList<RunTimeTaxRuleIfc>();
+        if (taxMode == TaxConstantsIfc.TAX_MODE_STANDARD)
+        {
+            for (TaxRuleIfc rule : defaultTaxRules)
+            {
+                if (rule instanceof RunTimeTaxRuleIfc)
+                {
+                    rules.add((RunTimeTaxRuleIfc)rule);
+                }
+            }
+        }
+        if (rules.isEmpty())
+        {
+            double rate = taxMode == TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE ? overrideRate : defaultRate;
+            OverrideItemTaxByRateRule rule = new OverrideItemTaxByRateRule();
+            rule.setTaxRate(BigDecimal.valueOf(rate).movePointLeft(2));
+            rule.setItemTaxIdentityHashCode(getLineItemTaxIdentifier());
+            rule.setUniqueID("Rate" + getLineItemTaxIdentifier());
+            rules.add(rule);
+        }
+        return rules.toArray(new RunTimeTaxRuleIfc[rules.size()]);
     }
 
     /** @see ItemTaxIfc#getLineItemTaxIdentifier */
     public int getLineItemTaxIdentifier()
     {
-        return 0;
+        return System.identityHashCode(this);
     }
 
     /** @see ItemTaxIfc#getDefaultTaxRules */
@@ -461,7 +552,7 @@ public class ItemTax implements ItemTaxIfc
     /** @see ItemTaxIfc#setDefaultTaxRules */
     public void setDefaultTaxRules(TaxRuleIfc[] value)
     {
-        this.defaultTaxRules = value;
+        this.defaultTaxRules = value == null ? new TaxRuleIfc[0] : value;
     }
 
     /** @see ItemTaxIfc#getReason */
@@ -479,19 +570,19 @@ public class ItemTax implements ItemTaxIfc
     /** @see TaxBucketIfc#getTaxableQuantity */
     public long getTaxableQuantity()
     {
-        return 0;
+        return itemQuantity.longValue();
     }
 
     /** @see TaxBucketIfc#getTaxableAmount */
     public double getTaxableAmount()
     {
-        return 0;
+        return itemTaxableAmount.getDoubleValue();
     }
 
     /** @see TaxBucketIfc#getTotalTax */
     public double getTotalTax()
     {
-        return 0;
+        return itemTaxAmount.getDoubleValue();
     }
 
     /** @see TaxBucketIfc#setStandardAmountTax */
@@ -589,6 +680,7 @@ public class ItemTax implements ItemTaxIfc
      */
     protected void setCloneAttributes(ItemTax c)
     {
+        c.taxInformationContainer = (TaxInformationContainerIfc)taxInformationContainer.clone();
     }
 
     /**

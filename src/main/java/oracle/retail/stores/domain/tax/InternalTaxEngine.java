@@ -1,5 +1,10 @@
 package oracle.retail.stores.domain.tax;
 
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import oracle.retail.stores.domain.lineitem.TaxLineItemInformationIfc;
 import oracle.retail.stores.domain.transaction.TransactionTaxIfc;
 import oracle.retail.stores.domain.transaction.TransactionTotalsIfc;
@@ -18,33 +23,95 @@ public class InternalTaxEngine implements InternalTaxEngineIfc
     /** @see InternalTaxEngineIfc#collectTaxRulesAddItems */
     public TaxRuleItemContainerIfc[] collectTaxRulesAddItems(TaxLineItemInformationIfc[] arg0, TransactionTaxIfc arg1)
     {
-        return null;
+        // one container for each active rule, holding the items the rule taxes
+        Map<String, TaxRuleItemContainerIfc> containers = new LinkedHashMap<String, TaxRuleItemContainerIfc>();
+        for (int i = 0; arg0 != null && i < arg0.length; i++)
+        {
+            RunTimeTaxRuleIfc[] rules = arg0[i].getActiveTaxRules();
+            for (int j = 0; rules != null && j < rules.length; j++)
+            {
+                TaxRuleItemContainerIfc container = containers.get(rules[j].getUniqueID());
+                if (container == null)
+                {
+                    container = new TaxRuleItemContainer();
+                    container.setTaxRule(rules[j]);
+                    container.setTaxScope(arg0[i].getTaxScope());
+                    containers.put(rules[j].getUniqueID(), container);
+                }
+                container.addItem(arg0[i], rules);
+            }
+        }
+        return containers.values().toArray(new TaxRuleItemContainerIfc[containers.size()]);
     }
 
     /** @see InternalTaxEngineIfc#orderTaxRules */
     public TaxRuleItemContainerIfc[] orderTaxRules(TaxRuleItemContainerIfc[] value)
     {
-        return null;
+        TaxRuleItemContainerIfc[] ordered = value.clone();
+        Arrays.sort(ordered, new Comparator<TaxRuleItemContainerIfc>()
+        {
+            public int compare(TaxRuleItemContainerIfc a, TaxRuleItemContainerIfc b)
+            {
+                return Integer.compare(a.getTaxRule().getOrder(), b.getTaxRule().getOrder());
+            }
+        });
+        return ordered;
     }
 
     /** @see InternalTaxEngineIfc#postTaxCalculation */
     public void postTaxCalculation(TransactionTotalsIfc value)
     {
+        // the totals add up the tax of their items themselves
     }
 
     /** @see InternalTaxEngineIfc#postTaxCalculation */
     public void postTaxCalculation(TaxLineItemInformationIfc value)
     {
+        TaxInformationContainerIfc container = value.getTaxInformationContainer();
+        value.setItemInclusiveTaxAmount(container.getInclusiveTaxAmount());
+        value.setItemTaxAmount(container.getTaxAmount());
     }
 
     /** @see InternalTaxEngineIfc#calculateExepmtTax */
     public void calculateExepmtTax(TaxLineItemInformationIfc[] arg0, TransactionTotalsIfc arg1, TransactionTaxIfc arg2)
     {
+        // the tax the items would have paid is recorded as exempted, and they pay none
+        TaxRuleItemContainerIfc[] containers = orderTaxRules(collectTaxRulesAddItems(arg0, arg2));
+        for (TaxRuleItemContainerIfc container : containers)
+        {
+            container.calculateExepmtTax(arg1);
+        }
+        for (int i = 0; arg0 != null && i < arg0.length; i++)
+        {
+            postTaxCalculation(arg0[i]);
+        }
     }
 
     /** @see TaxEngineIfc#calculateTax */
     public void calculateTax(TaxLineItemInformationIfc[] arg0, TransactionTotalsIfc arg1, TransactionTaxIfc arg2)
     {
+        for (int i = 0; arg0 != null && i < arg0.length; i++)
+        {
+            arg0[i].clearTaxAmounts();
+        }
+        if (arg2 != null && arg2.getTaxMode() == TaxConstantsIfc.TAX_MODE_EXEMPT)
+        {
+            calculateExepmtTax(arg0, arg1, arg2);
+            return;
+        }
+        TaxRuleItemContainerIfc[] containers = orderTaxRules(collectTaxRulesAddItems(arg0, arg2));
+        for (TaxRuleItemContainerIfc container : containers)
+        {
+            container.calculateTax(arg1);
+        }
+        for (int i = 0; arg0 != null && i < arg0.length; i++)
+        {
+            postTaxCalculation(arg0[i]);
+        }
+        if (arg1 != null)
+        {
+            postTaxCalculation(arg1);
+        }
     }
     /**
      * @return a copy of this object

@@ -2,6 +2,7 @@ package oracle.retail.stores.domain.tax;
 
 import java.math.BigDecimal;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+import oracle.retail.stores.domain.DomainGateway;
 
 /**
  * The tax one tax rule worked out on an amount: the rule, authority, group, rate, taxable amount and tax.
@@ -86,14 +87,31 @@ public class TaxInformation implements TaxInformationIfc
     /** the orderItemTaxLineReference */
     protected int orderItemTaxLineReference;
 
+    /**
+     * Constructs tax information with no taxable amount and no tax.
+     */
+    public TaxInformation()
+    {
+        sign = 1;
+        taxableAmount = DomainGateway.getBaseCurrencyInstance();
+        taxAmount = DomainGateway.getBaseCurrencyInstance();
+        rawTaxAmount = DomainGateway.getBaseCurrencyInstance();
+        taxPercentage = BigDecimal.ZERO;
+    }
+
     /** @see TaxInformationIfc#add */
     public void add(TaxInformationIfc value)
     {
+        taxableAmount = taxableAmount.add(value.getTaxableAmount());
+        taxAmount = taxAmount.add(value.getTaxAmount());
     }
 
     /** @see TaxInformationIfc#negate */
     public void negate()
     {
+        taxableAmount = taxableAmount.negate();
+        taxAmount = taxAmount.negate();
+        sign = -sign;
     }
 
     /** @see TaxInformationIfc#setSign */
@@ -153,11 +171,13 @@ public class TaxInformation implements TaxInformationIfc
     /** @see TaxInformationIfc#addTaxAmount */
     public void addTaxAmount(CurrencyIfc value)
     {
+        taxAmount = taxAmount.add(value);
     }
 
     /** @see TaxInformationIfc#clearTaxAmount */
     public void clearTaxAmount()
     {
+        taxAmount = DomainGateway.getBaseCurrencyInstance();
     }
 
     /** @see TaxInformationIfc#setTaxMode */
@@ -409,7 +429,7 @@ public class TaxInformation implements TaxInformationIfc
     /** @see Comparable#compareTo */
     public int compareTo(TaxInformationIfc value)
     {
-        return 0;
+        return String.valueOf(uniqueID).compareTo(String.valueOf(value.getUniqueID()));
     }
     /**
      * @return a copy of this object

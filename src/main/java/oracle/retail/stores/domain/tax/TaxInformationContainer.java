@@ -1,6 +1,11 @@
 package oracle.retail.stores.domain.tax;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+import oracle.retail.stores.domain.DomainGateway;
 
 /**
  * The tax information worked out for one line item or a transaction, by tax rule.
@@ -19,14 +24,28 @@ public class TaxInformationContainer implements TaxInformationContainerIfc
     /** the taxScope */
     protected int taxScope;
 
+    /** the tax information, by unique ID of its rule */
+    protected Map<String, TaxInformationIfc> taxInformation = new LinkedHashMap<String, TaxInformationIfc>();
+
+    /** the tax exempted */
+    protected CurrencyIfc taxExemptAmount = DomainGateway.getBaseCurrencyInstance();
+
     /** @see TaxInformationContainerIfc#reset */
     public void reset()
     {
+        taxInformation.clear();
+        taxExemptAmount = DomainGateway.getBaseCurrencyInstance();
     }
 
     /** @see TaxInformationContainerIfc#negate */
     public void negate()
     {
+        for (TaxInformationIfc info : taxInformation.values())
+        {
+            info.negate();
+        }
+        taxExemptAmount = taxExemptAmount.negate();
+        sign = -sign;
     }
 
     /** @see TaxInformationContainerIfc#setSign */
@@ -38,64 +57,116 @@ public class TaxInformationContainer implements TaxInformationContainerIfc
     /** @see TaxInformationContainerIfc#addTaxInformation */
     public void addTaxInformation(TaxInformationIfc[] value)
     {
+        for (TaxInformationIfc info : value)
+        {
+            addTaxInformation(info);
+        }
     }
 
     /** @see TaxInformationContainerIfc#addTaxInformation */
     public void addTaxInformation(TaxInformationIfc value)
     {
+        TaxInformationIfc info = taxInformation.get(value.getUniqueID());
+        if (info == null)
+        {
+            taxInformation.put(value.getUniqueID(), value);
+        }
+        else
+        {
+            info.add(value);
+        }
     }
 
     /** @see TaxInformationContainerIfc#getTaxInformation */
     public TaxInformationIfc[] getTaxInformation()
     {
-        return null;
+        return taxInformation.values().toArray(new TaxInformationIfc[taxInformation.size()]);
     }
 
     /** @see TaxInformationContainerIfc#getTaxInformation */
     public TaxInformationIfc getTaxInformation(String[] value)
     {
+        for (String id : value)
+        {
+            if (taxInformation.containsKey(id))
+            {
+                return taxInformation.get(id);
+            }
+        }
         return null;
     }
 
     /** @see TaxInformationContainerIfc#getTaxInformation */
     public TaxInformationIfc getTaxInformation(String value)
     {
-        return null;
+        return taxInformation.get(value);
     }
 
     /** @see TaxInformationContainerIfc#getOrderedTaxInformation */
     public TaxInformationIfc[] getOrderedTaxInformation()
     {
-        return null;
+        TaxInformationIfc[] infos = getTaxInformation();
+        Arrays.sort(infos);
+        return infos;
     }
 
     /** @see TaxInformationContainerIfc#getTaxInformationByAuthority */
     public TaxInformationIfc[] getTaxInformationByAuthority()
     {
-        return null;
+        Map<Integer, TaxInformationIfc> byAuthority = new LinkedHashMap<Integer, TaxInformationIfc>();
+        for (TaxInformationIfc info : taxInformation.values())
+        {
+            TaxInformationIfc sum = byAuthority.get(info.getTaxAuthorityID());
+            if (sum == null)
+            {
+                byAuthority.put(info.getTaxAuthorityID(), (TaxInformationIfc)info.clone());
+            }
+            else
+            {
+                sum.add(info);
+            }
+        }
+        return byAuthority.values().toArray(new TaxInformationIfc[byAuthority.size()]);
     }
 
     /** @see TaxInformationContainerIfc#getTaxAmount */
     public CurrencyIfc getTaxAmount()
     {
-        return null;
+        CurrencyIfc amount = DomainGateway.getBaseCurrencyInstance();
+        for (TaxInformationIfc info : taxInformation.values())
+        {
+            if (!info.getInclusiveTaxFlag())
+            {
+                amount = amount.add(info.getTaxAmount());
+            }
+        }
+        return amount;
     }
 
     /** @see TaxInformationContainerIfc#getInclusiveTaxAmount */
     public CurrencyIfc getInclusiveTaxAmount()
     {
-        return null;
+        CurrencyIfc amount = DomainGateway.getBaseCurrencyInstance();
+        for (TaxInformationIfc info : taxInformation.values())
+        {
+            if (info.getInclusiveTaxFlag())
+            {
+                amount = amount.add(info.getTaxAmount());
+            }
+        }
+        return amount;
     }
 
     /** @see TaxInformationContainerIfc#getTaxExemptAmount */
     public CurrencyIfc getTaxExemptAmount()
     {
-        return null;
+        return taxExemptAmount;
     }
 
     /** @see TaxInformationContainerIfc#addTaxExemptInformation */
     public void addTaxExemptInformation(CurrencyIfc value)
     {
+        taxExemptAmount = taxExemptAmount.add(value);
     }
 
     /** @see TaxInformationContainerIfc#getTaxScope */
@@ -132,6 +203,11 @@ public class TaxInformationContainer implements TaxInformationContainerIfc
      */
     protected void setCloneAttributes(TaxInformationContainer c)
     {
+        c.taxInformation = new LinkedHashMap<String, TaxInformationIfc>();
+        for (TaxInformationIfc info : taxInformation.values())
+        {
+            c.taxInformation.put(info.getUniqueID(), (TaxInformationIfc)info.clone());
+        }
     }
 
     /**

@@ -58,11 +58,9 @@ public class SaleReturnTransaction extends AbstractTenderableTransaction impleme
     protected static final int[] ORDER_PICKUP_CANCEL_TYPES = { 24, 25, 26 };
 
     /**
-     * The container of the line items, discounts and tax. The factory has no
-     * item container proxy to hand out yet, so it is set through
-     * setItemContainerProxy.
+     * The container of the line items, discounts and tax.
      */
-    protected ItemContainerProxyIfc itemProxy = null;
+    protected ItemContainerProxyIfc itemProxy = DomainGateway.getFactory().getItemContainerProxyInstance();
     protected String orderID = "";
     protected Vector<SendPackageLineItemIfc> sendPackages = new Vector<SendPackageLineItemIfc>();
     protected int sendPackageCount = 0;

@@ -30,7 +30,7 @@ public class TransactionTotals implements TransactionTotalsIfc
     protected CurrencyIfc amountTender = DomainGateway.getBaseCurrencyInstance();
     protected CurrencyIfc balanceDue = DomainGateway.getBaseCurrencyInstance();
     protected BigDecimal quantityTotal = BigDecimal.ZERO;
-    protected TaxEngineIfc taxEngine = null;
+    protected TaxEngineIfc taxEngine = DomainGateway.getFactory().getInternalTaxEngineInstance();
 
     public CurrencyIfc getSubtotal()
     {

@@ -49,14 +49,14 @@ public class DataSetMetaData
 
     /**
      * The description of a data set with a new batch ID (the time as
-     * yyyyMMddHHmmss).
+     * yyyyMMddHHmmssSSS).
      *
      * @param dataSetName the name of the data set
      */
     public DataSetMetaData(String dataSetName)
     {
         dataSetInfo.setDataSetName(dataSetName);
-        dataSetInfo.setBatchID(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        dataSetInfo.setBatchID(new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()));
         dataSetInfo.setApplicationVersion(Gateway.getProperty("application", "ApplicationVersion", "14.0"));
         Properties definitions = new Properties();
         try (InputStream in = DataSetMetaData.class.getClassLoader().getResourceAsStream(DATA_SETS_FILE))

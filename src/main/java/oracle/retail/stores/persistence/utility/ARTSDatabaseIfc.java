@@ -189,4 +189,10 @@ public interface ARTSDatabaseIfc
         FIELD_TRANSACTION_BATCH_ARCHIVE_ID, FIELD_TLOG_BATCH_ID, FIELD_RTLOG_BATCH_ID,
         FIELD_INVENTORY_RESERVATION_BATCH_ID, FIELD_SIM_TLOG_BATCH_ID
     };
+
+    // orders
+    /** order table */
+    public static final String TABLE_ORDER = "OR_ORD";
+    /** order ID */
+    public static final String FIELD_ORDER_ID = "ID_ORD";
 }

@@ -1,0 +1,128 @@
+package oracle.retail.stores.domain.arts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.util.List;
+import java.util.Locale;
+
+import oracle.retail.stores.common.utility.LocalizedTextIfc;
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.tender.TenderGiftCertificateIfc;
+import oracle.retail.stores.domain.utility.CodeList;
+import oracle.retail.stores.domain.utility.EYSDate;
+import oracle.retail.stores.foundation.manager.data.DataException;
+
+import org.junit.Test;
+
+/**
+ * The Jdbc operations of arts through the DataManager, on rows made here.
+ */
+public class JdbcOperationsTest
+{
+    @Test
+    public void testCodeListSavedAndUpdated() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM ID_LU_CD_I8 WHERE ID_STR_RT = '09901'", new Object[0],
+            "DELETE FROM ID_LU_CD WHERE ID_STR_RT = '09901'", new Object[0]);
+        CodeList list = new CodeList();
+        list.setStoreID("09901");
+        list.setListDescription("ReturnReasonCodes");
+        LocalizedTextIfc damaged = DomainGateway.getFactory().getLocalizedText();
+        damaged.putText(Locale.US, "Damaged");
+        list.addEntry(damaged, "10", 1, true, "10");
+        LocalizedTextIfc wrong = DomainGateway.getFactory().getLocalizedText();
+        wrong.putText(Locale.US, "Wrong size");
+        list.addEntry(wrong, "20", 2, true, "20");
+        list.setDefaultCodeString("20");
+        ArtsTestData.execute("JdbcUpdateCodeList", list);
+        list.findListEntryByCode("10").setEnabled(false);
+        ArtsTestData.execute("JdbcUpdateCodeList", list);
+
+        List<Object[]> rows = ArtsTestData.query("SELECT C.CD_LU_CD, C.FL_LU_CD_DFLT, C.FL_LU_CD_ENB, T.DE_LU_CD FROM ID_LU_CD C "
+                + "JOIN ID_LU_CD_I8 T ON T.ID_STR_RT = C.ID_STR_RT AND T.NM_LU_CD = C.NM_LU_CD AND T.CD_LU_CD = C.CD_LU_CD "
+                + "WHERE C.ID_STR_RT = '09901' ORDER BY C.CD_LU_CD");
+        assertEquals(2, rows.size());
+        assertEquals("[10, 0, 0, Damaged]", java.util.Arrays.toString(rows.get(0)));
+        assertEquals("[20, 1, 1, Wrong size]", java.util.Arrays.toString(rows.get(1)));
+    }
+
+    @Test
+    public void testGiftCertificateIssuedAtAnyStore() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM TR_LTM_GF_CF WHERE ID_NMB_SRZ_GF_CF = 'GC-901'", new Object[0],
+            "INSERT INTO TR_LTM_GF_CF VALUES ('09902', '012', 44, DATE '2024-02-01', 1, 'GC-901', 25.00)", new Object[0]);
+        TenderGiftCertificateIfc certificate = DomainGateway.getFactory().getTenderGiftCertificateInstance();
+        certificate.setNumber("GC-901".getBytes());
+        TenderGiftCertificateIfc found = (TenderGiftCertificateIfc)ArtsTestData.execute("JdbcLookupCertificateIssued", certificate);
+        assertEquals("09902", found.getStoreNumber());
+        assertEquals("25.00", found.getFaceValueAmount().getStringValue());
+
+        certificate.setNumber("GC-902".getBytes());
+        try
+        {
+            ArtsTestData.execute("JdbcLookupCertificateIssued", certificate);
+            fail("not issued");
+        }
+        catch (DataException e)
+        {
+            assertEquals(DataException.NO_DATA, e.getErrorCode());
+        }
+    }
+
+    @Test
+    public void testTransactionBatchIDs() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM TR_TRN WHERE ID_STR_RT = '09903'", new Object[0]);
+        for (int i = 1; i <= 3; i++)
+        {
+            ArtsTestData.run("INSERT INTO TR_TRN (ID_STR_RT, ID_WS, AI_TRN, DC_DY_BSN, TS_TRN_END) VALUES ('09903', '129', ?, "
+                + "DATE '2024-02-01', ?)", new Object[] { i, java.sql.Timestamp.valueOf("2024-02-01 1" + (i - 1) + ":00:00") });
+        }
+        POSLogTransactionEntryIfc byDate = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
+        byDate.setStoreID("09903");
+        byDate.setBusinessDate(new EYSDate(2024, 2, 1));
+        POSLogTransactionEntryIfc[] entries = (POSLogTransactionEntryIfc[])ArtsTestData.execute("JdbcRetrieveTransactionIDsByBusinessDate", byDate);
+        assertEquals(3, entries.length);
+
+        POSLogTransactionEntryIfc byTime = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
+        byTime.setStoreID("09903");
+        byTime.setStartTime(new EYSDate(2024, 2, 1, 10, 30, 0));
+        byTime.setEndTime(new EYSDate(2024, 2, 1, 12, 0, 0));
+        POSLogTransactionEntryIfc[] late = (POSLogTransactionEntryIfc[])ArtsTestData.execute("JdbcRetrieveTransactionIDsByTimePeriod", byTime);
+        assertEquals(2, late.length);
+        assertEquals(2, late[0].getTransactionID().getSequenceNumber());
+
+        for (POSLogTransactionEntryIfc entry : entries)
+        {
+            entry.setBatchID("140509");
+        }
+        assertEquals(3, ArtsTestData.execute("JdbcUpdateTransactionTLogIDs", entries));
+        entries[0].setBatchID("77");
+        assertEquals(1, ArtsTestData.execute("JdbcUpdateTransactionRTLogIDs", entries[0]));
+        entries[1].setBatchID("78");
+        ArtsTestData.execute("JdbcUpdateTransactionSIMTLogIDs", entries[1]);
+        entries[2].setBatchID("79");
+        ArtsTestData.execute("JdbcMarkInventoryReservationOrderList", entries[2]);
+        assertEquals("[1, 140509, 77, -1, -1, 2, 140509, -1, 78, -1, 3, 140509, -1, -1, 79]", java.util.Arrays.toString(ArtsTestData.query(
+            "SELECT AI_TRN, ID_TLOG_BTCH, ID_RTLOG_BTCH, ID_SIM_TLOG_BTCH, ID_BTCH_INV_RESV FROM TR_TRN WHERE ID_STR_RT = '09903' "
+            + "ORDER BY AI_TRN").stream().flatMap(java.util.Arrays::stream).toArray()));
+
+        POSLogTransactionEntryIfc byBatch = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
+        byBatch.setColumnID(POSLogTransactionEntryIfc.USE_RTLOG_ID);
+        byBatch.setBatchID("77");
+        POSLogTransactionEntryIfc[] batch = (POSLogTransactionEntryIfc[])ArtsTestData.execute("JdbcRetrieveTransactionIDsByBatchID", byBatch);
+        assertEquals(1, batch.length);
+        assertEquals("129", batch[0].getTransactionID().getWorkstationID());
+        try
+        {
+            ArtsTestData.execute("JdbcRetrieveTransactionIDsByBusinessDate", byDate);
+            fail("all are in a TLog batch now");
+        }
+        catch (DataException e)
+        {
+            assertEquals(DataException.NO_DATA, e.getErrorCode());
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package oracle.retail.stores.domain.manager.exportxml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
+import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGeneratorIfc;
+import oracle.retail.stores.domain.manager.rtlog.RTLogRegenerationCriteria;
+import oracle.retail.stores.domain.store.StoreIfc;
+import oracle.retail.stores.domain.store.WorkstationIfc;
+import oracle.retail.stores.domain.transaction.VoidTransaction;
+import oracle.retail.stores.domain.utility.EYSDate;
+import oracle.retail.stores.exportfile.ExportFileConfiguration;
+import oracle.retail.stores.exportfile.ExportFileResultAuditLogIfc;
+import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
+
+import org.junit.Test;
+
+/**
+ * The XML export daemon thread writes the unexported transactions of the store
+ * database to trans<yyyyMMddHHmmss>.xml and marks them exported; a regeneration
+ * by batch ID writes the same transactions again.
+ */
+public class ExportXMLDaemonThreadTest
+{
+    @Test
+    public void testThreadExportsSavedTransactionsOnce() throws Exception
+    {
+        Dispatcher.startUp("config/conduit/store.xml");
+        String workstationID = Long.toString(System.nanoTime() % 900 + 100);
+        VoidTransaction transaction = new VoidTransaction();
+        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
+        store.setStoreID("04241");
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(store);
+        workstation.setWorkstationID(workstationID);
+        transaction.setWorkstation(workstation);
+        long sequenceNumber = System.currentTimeMillis() % 1000000000L;
+        transaction.setTransactionSequenceNumber(sequenceNumber);
+        transaction.setBusinessDay(new EYSDate());
+        transaction.setTimestampBegin();
+        transaction.setTimestampEnd();
+        new TransactionWriteDataTransaction().saveTransaction(transaction);
+
+        File folder = Files.createTempDirectory("exportxml").toFile();
+        ExportXMLOutputAdapter output = new ExportXMLOutputAdapter();
+        output.setExportDirectoryName(folder.getPath());
+        ExportFileConfiguration config = new ExportFileConfiguration();
+        config.setOutputAdapter(output);
+
+        ExportXMLDaemonThread thread = new ExportXMLDaemonThread();
+        thread.setDelayStartInterval(0);
+        thread.setSleepInterval(1);
+        thread.setExportFileConfiguration(config);
+        thread.start();
+        File[] files = new File[0];
+        for (int i = 0; i < 200 && files.length == 0; i++)
+        {
+            Thread.sleep(100);
+            files = folder.listFiles((d, n) -> n.matches("trans\\d{14}\\.xml"));
+        }
+        thread.processCommand(3);
+        thread.join(10000);
+
+        assertEquals(1, files.length);
+        String xml = new String(Files.readAllBytes(files[0].toPath()), "UTF-8");
+        String record = "<WorkstationID>" + workstationID + "</WorkstationID>\n        <SequenceNumber>"
+            + sequenceNumber + "</SequenceNumber>";
+        assertTrue(xml, xml.contains(record));
+        String batchID = xml.replaceAll("(?s).*BatchID=\"(\\d+)\".*", "$1");
+
+        // marked with the batch ID: regenerating that batch writes the transaction again
+        RTLogExportBatchGeneratorIfc generator = new ExportXMLBatchGenerator();
+        generator.setExportFileConfiguration(config);
+        RTLogRegenerationCriteria criteria = new RTLogRegenerationCriteria();
+        criteria.setBatchId(Long.valueOf(batchID));
+        Thread.sleep(1000);
+        ExportFileResultAuditLogIfc[] results = generator.regenerateBatch(criteria);
+        assertEquals(1, results.length);
+        String again = new String(Files.readAllBytes(new File(results[0].getFileName()).toPath()), "UTF-8");
+        assertTrue(again, again.contains(record));
+    }
+}

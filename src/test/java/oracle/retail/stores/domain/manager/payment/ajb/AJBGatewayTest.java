@@ -1,0 +1,137 @@
+package oracle.retail.stores.domain.manager.payment.ajb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Point;
+import java.math.BigDecimal;
+
+import oracle.retail.stores.commext.technician.BaseTechnician;
+import oracle.retail.stores.commext.technician.MessageDispatcher;
+import oracle.retail.stores.common.context.BeanLocator;
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.manager.ifc.PaymentManagerIfc;
+import oracle.retail.stores.domain.manager.payment.AuthorizationConstantsIfc;
+import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequest;
+import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequestIfc;
+import oracle.retail.stores.domain.manager.payment.AuthorizeTransferResponseIfc;
+import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
+import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
+import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
+import oracle.retail.stores.domain.manager.payment.SignatureCaptureRequest;
+import oracle.retail.stores.domain.store.Store;
+import oracle.retail.stores.domain.store.WorkstationIfc;
+import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
+import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
+
+import org.apache.commons.codec.binary.Base64;
+import org.junit.After;
+import org.junit.Test;
+
+import standin.payment.AJBServer;
+
+/**
+ * The AJB gateway from the start, through the PaymentManager, against the
+ * payment switch stand-in (approvals up to 100.00): card authorization and
+ * decline, gift card activation, card token, store-and-forward when the bank is down, signature capture, the
+ * scrolling receipt, and a
+ * switch that cannot be reached marking the register offline.
+ */
+public class AJBGatewayTest
+{
+    /** the port of the setting AJB.Port */
+    private static final int PORT = 47022;
+
+    private AJBServer server;
+
+    @After
+    public void tearDown()
+    {
+        if (server != null)
+        {
+            server.stop();
+        }
+    }
+
+    private WorkstationIfc workstation()
+    {
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(new Store("04241"));
+        workstation.setWorkstationID("129");
+        return workstation;
+    }
+
+    private AuthorizeTransferResponseIfc authorize(PaymentManagerIfc manager, String amount)
+    {
+        AuthorizeTransferRequestIfc request = new AuthorizeTransferRequest(RequestType.AuthorizeCard);
+        request.setWorkstation(workstation());
+        request.setTransactionID("0424112900042");
+        request.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CREDIT);
+        request.setBaseAmount(DomainGateway.getBaseCurrencyInstance(amount));
+        request.setFloorLimit(DomainGateway.getBaseCurrencyInstance("50.00"));
+        return (AuthorizeTransferResponseIfc)manager.authorize(request);
+    }
+
+    @Test
+    public void testAJBGatewayFromTheStart() throws Exception
+    {
+        server = new AJBServer(PORT, new BigDecimal("100.00"));
+        server.start();
+        Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
+        PaymentManagerIfc manager = (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
+        ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
+                (MessageDispatcher)BeanLocator.getApplicationBean("application_AJBPaymentMessageDispatcher"));
+
+        AuthorizeTransferResponseIfc response = authorize(manager, "10.00");
+        assertEquals(ResponseCode.Approved, response.getResponseCode());
+        assertEquals("Visa", response.getTenderSubType());
+        assertNotNull(response.getAccountNumberToken());
+        assertEquals(ResponseCode.Declined, authorize(manager, "150.00").getResponseCode());
+
+        // gift card activation: the switch keeps the balance; card token
+        AuthorizeTransferRequestIfc gift = new AuthorizeTransferRequest(RequestType.ActivateGiftCard);
+        gift.setWorkstation(workstation());
+        gift.setTransactionID("0424112900043");
+        gift.setRequestTenderType(AuthorizationConstantsIfc.TenderType.GIFT_CARD);
+        gift.setRequestSubType(AuthorizeTransferRequestIfc.RequestSubType.Activate);
+        gift.setBaseAmount(DomainGateway.getBaseCurrencyInstance("25.00"));
+        KeyStoreEncryptionManagerIfc keys = (KeyStoreEncryptionManagerIfc)dispatcher.getManager("KeyStoreEncryptionManager");
+        gift.setAccountNumber(new String(Base64.encodeBase64(keys.encrypt("6006491234567890".getBytes()))));
+        assertEquals(ResponseCode.Approved, manager.authorize(gift).getResponseCode());
+        assertEquals(new BigDecimal("25.00"), server.getGiftCardBalance("6006491234567890"));
+        CardTokenRequest tokenRequest = new CardTokenRequest();
+        tokenRequest.setWorkstation(workstation());
+        assertNotNull(manager.getCardToken(tokenRequest).getAccountNumberToken());
+
+        // bank down: the sale within the floor limit is stored and forwarded
+        server.setHostOnline(false);
+        response = authorize(manager, "20.00");
+        assertEquals(1, server.getStoredAndForwarded());
+        server.setHostOnline(true);
+
+        // signature capture: the TIFF from the pad becomes points
+        SignatureCaptureRequest signature = new SignatureCaptureRequest();
+        signature.setWorkstation(workstation());
+        Point[] points = (Point[])manager.getSignature(signature).getSignature();
+        assertTrue(points.length > 30);
+
+        // scrolling receipt: the change due reaches the pad
+        manager.displayChangeDueScreen(workstation(), DomainGateway.getBaseCurrencyInstance("-3.50"));
+        boolean shown = false;
+        for (int i = 0; i < 100 && !shown; i++)
+        {
+            Thread.sleep(50);
+            for (String prompt : server.getPrompts())
+            {
+                shown |= prompt.contains("Change Due") && prompt.contains("3.50");
+            }
+        }
+        assertTrue(shown);
+
+        // the switch goes away: the register is offline
+        server.stop();
+        authorize(manager, "12.00");
+        assertEquals(PaymentManagerIfc.Status.OFFLINE, manager.getStatus(workstation()));
+    }
+}
