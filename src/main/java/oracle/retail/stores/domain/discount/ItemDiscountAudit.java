@@ -1,7 +1,9 @@
 package oracle.retail.stores.domain.discount;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
 import oracle.retail.stores.domain.DomainGateway;
@@ -19,6 +21,9 @@ public class ItemDiscountAudit implements ItemDiscountAuditIfc
 
     /** revision number supplied by source-code-control system */
     public static final String revisionNumber = "$Revision: /main/1 $";
+
+    /** the names of the discount, by locale */
+    protected Map<Locale, String> names = new HashMap<Locale, String>();
 
     /** the unitDiscountAmount */
     protected CurrencyIfc unitDiscountAmount;
@@ -176,12 +181,13 @@ public class ItemDiscountAudit implements ItemDiscountAuditIfc
     /** @see DiscountRuleIfc#getName */
     public String getName(Locale value)
     {
-        return null;
+        return names.get(value);
     }
 
     /** @see DiscountRuleIfc#setName */
     public void setName(Locale arg0, String arg1)
     {
+        names.put(arg0, arg1);
     }
 
     /** @see DiscountRuleIfc#getTypeCode */

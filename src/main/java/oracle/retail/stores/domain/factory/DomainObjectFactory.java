@@ -1,5 +1,9 @@
 package oracle.retail.stores.domain.factory;
 
+import oracle.retail.stores.domain.discount.TransactionDiscountAudit;
+import oracle.retail.stores.domain.discount.TransactionDiscountAuditIfc;
+import oracle.retail.stores.domain.transaction.TransactionTax;
+import oracle.retail.stores.domain.transaction.TransactionTaxIfc;
 import oracle.retail.stores.domain.discount.PromotionLineItem;
 import oracle.retail.stores.domain.discount.PromotionLineItemIfc;
 import oracle.retail.stores.domain.discount.ItemTransactionDiscountAudit;
@@ -28,8 +32,12 @@ import oracle.retail.stores.domain.lineitem.SaleReturnLineItem;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.lineitem.ItemContainerProxy;
 import oracle.retail.stores.domain.lineitem.ItemContainerProxyIfc;
+import oracle.retail.stores.domain.ixretail.log.POSLogBatchGenerator;
+import oracle.retail.stores.domain.ixretail.log.POSLogBatchGeneratorIfc;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntry;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.manager.datareplication.DataReplicationBatchGenerator;
+import oracle.retail.stores.domain.manager.datareplication.DataReplicationBatchGeneratorIfc;
 import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGenerator;
 import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGeneratorIfc;
 import oracle.retail.stores.domain.stock.PLUItem;
@@ -295,6 +303,16 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
         return new RTLogExportBatchGenerator(columnID);
     }
 
+    public POSLogBatchGeneratorIfc getPOSLogBatchGeneratorInstance()
+    {
+        return new POSLogBatchGenerator();
+    }
+
+    public DataReplicationBatchGeneratorIfc getDataReplicationBatchGeneratorInstance()
+    {
+        return new DataReplicationBatchGenerator();
+    }
+
     public TransactionTotalsIfc getTransactionTotalsInstance()
     {
         return new TransactionTotals();
@@ -542,6 +560,16 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
     public FixedAmountTaxCalculatorIfc getFixedAmountTaxCalculatorInstance()
     {
         return new FixedAmountTaxCalculator();
+    }
+
+    public TransactionDiscountAuditIfc getTransactionDiscountAuditInstance()
+    {
+        return new TransactionDiscountAudit();
+    }
+
+    public TransactionTaxIfc getTransactionTaxInstance()
+    {
+        return new TransactionTax();
     }
 
     public PromotionLineItemIfc getPromotionLineItemInstance()

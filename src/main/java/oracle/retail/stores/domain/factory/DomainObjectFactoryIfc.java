@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.factory;
 
+import oracle.retail.stores.domain.discount.TransactionDiscountAuditIfc;
+import oracle.retail.stores.domain.transaction.TransactionTaxIfc;
 import oracle.retail.stores.domain.discount.PromotionLineItemIfc;
 import oracle.retail.stores.domain.discount.ItemTransactionDiscountAuditIfc;
 import oracle.retail.stores.domain.discount.ItemDiscountAuditIfc;
@@ -14,7 +16,9 @@ import oracle.retail.stores.domain.lineitem.ItemPriceIfc;
 import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.lineitem.ItemContainerProxyIfc;
+import oracle.retail.stores.domain.ixretail.log.POSLogBatchGeneratorIfc;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.manager.datareplication.DataReplicationBatchGeneratorIfc;
 import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGeneratorIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.stock.StockItemIfc;
@@ -202,6 +206,16 @@ public interface DomainObjectFactoryIfc
      * @return a new RTLogExportBatchGenerator
      */
     public RTLogExportBatchGeneratorIfc getRTLogBatchGeneratorInstance(int columnID);
+
+    /**
+     * @return a new POSLogBatchGenerator
+     */
+    public POSLogBatchGeneratorIfc getPOSLogBatchGeneratorInstance();
+
+    /**
+     * @return a new DataReplicationBatchGenerator
+     */
+    public DataReplicationBatchGeneratorIfc getDataReplicationBatchGeneratorInstance();
 
     /**
      * @return a new TransactionTotals
@@ -443,6 +457,16 @@ public interface DomainObjectFactoryIfc
      * @return a new FixedAmountTaxCalculator
      */
     public FixedAmountTaxCalculatorIfc getFixedAmountTaxCalculatorInstance();
+
+    /**
+     * @return a new TransactionDiscountAudit
+     */
+    public TransactionDiscountAuditIfc getTransactionDiscountAuditInstance();
+
+    /**
+     * @return a new TransactionTax
+     */
+    public TransactionTaxIfc getTransactionTaxInstance();
 
     /**
      * @return a new PromotionLineItem

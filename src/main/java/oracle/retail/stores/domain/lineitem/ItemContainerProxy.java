@@ -277,6 +277,12 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
     /** @see ItemContainerProxyIfc#getLineItems */
     public AbstractTransactionLineItemIfc[] getLineItems()
     {
+        // an array of sale return line items when all are, so that callers may cast it
+        List<SaleReturnLineItemIfc> items = getSaleReturnLineItems();
+        if (items.size() == lineItems.size())
+        {
+            return items.toArray(new SaleReturnLineItemIfc[items.size()]);
+        }
         return lineItems.toArray(new AbstractTransactionLineItemIfc[lineItems.size()]);
     }
 

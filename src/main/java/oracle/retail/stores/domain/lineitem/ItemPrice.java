@@ -437,7 +437,15 @@ public class ItemPrice implements ItemPriceIfc
     /** @see ItemPriceIfc#getTransactionDiscounts */
     public ItemDiscountStrategyIfc[] getTransactionDiscounts()
     {
-        return null;
+        List<ItemDiscountStrategyIfc> list = new ArrayList<ItemDiscountStrategyIfc>();
+        for (ItemDiscountStrategyIfc discount : itemDiscounts)
+        {
+            if (discount instanceof ItemTransactionDiscountAuditIfc)
+            {
+                list.add(discount);
+            }
+        }
+        return list.toArray(new ItemDiscountStrategyIfc[list.size()]);
     }
 
     /** @see ItemPriceIfc#addTransactionDiscount */

@@ -112,7 +112,10 @@ public class SaleReturnLineItem implements SaleReturnLineItemIfc
         if (value != null)
         {
             pLUItemID = value.getItemID();
-            itemPrice.setSellingPrice(value.getSellingPrice());
+            if (value.getSellingPrice() != null)
+            {
+                itemPrice.setSellingPrice(value.getSellingPrice());
+            }
             itemPrice.setDiscountEligible(value.isDiscountEligible());
             itemPrice.getItemTax().setTaxable(value.getTaxable());
             itemPrice.getItemTax().setTaxGroupId(value.getTaxGroupID());
@@ -219,7 +222,7 @@ public class SaleReturnLineItem implements SaleReturnLineItemIfc
     /** @see SaleReturnLineItemIfc#hasExternalPricing */
     public boolean hasExternalPricing()
     {
-        return false;
+        return externalPricingFlag;
     }
 
     /** @see SaleReturnLineItemIfc#setExternalPricingFlag */
@@ -231,7 +234,7 @@ public class SaleReturnLineItem implements SaleReturnLineItemIfc
     /** @see SaleReturnLineItemIfc#hasExternalTax */
     public boolean hasExternalTax()
     {
-        return false;
+        return externalTaxFlag;
     }
 
     /** @see SaleReturnLineItemIfc#setExternalTaxFlag */

@@ -28,4 +28,14 @@ public interface ItemSearchCriteriaIfc extends Serializable
      * @param value the locales the look-up reads descriptions in
      */
     public void setLocaleRequestor(LocaleRequestor value);
+
+    /**
+     * @return the text searched in the item descriptions
+     */
+    public String getDescription();
+
+    /**
+     * @param value the text searched in the item descriptions
+     */
+    public void setDescription(String value);
 }

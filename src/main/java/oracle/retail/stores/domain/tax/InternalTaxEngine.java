@@ -1,10 +1,13 @@
 package oracle.retail.stores.domain.tax;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.lineitem.TaxLineItemInformationIfc;
 import oracle.retail.stores.domain.transaction.TransactionTaxIfc;
 import oracle.retail.stores.domain.transaction.TransactionTotalsIfc;
@@ -88,8 +91,18 @@ public class InternalTaxEngine implements InternalTaxEngineIfc
     }
 
     /** @see TaxEngineIfc#calculateTax */
-    public void calculateTax(TaxLineItemInformationIfc[] arg0, TransactionTotalsIfc arg1, TransactionTaxIfc arg2)
+    public void calculateTax(TaxLineItemInformationIfc[] lineItems, TransactionTotalsIfc arg1, TransactionTaxIfc arg2)
     {
+        // the tax of a line taxed by an external system stands as it was given
+        List<TaxLineItemInformationIfc> items = new ArrayList<TaxLineItemInformationIfc>();
+        for (int i = 0; lineItems != null && i < lineItems.length; i++)
+        {
+            if (!(lineItems[i] instanceof SaleReturnLineItemIfc) || !((SaleReturnLineItemIfc)lineItems[i]).hasExternalTax())
+            {
+                items.add(lineItems[i]);
+            }
+        }
+        TaxLineItemInformationIfc[] arg0 = items.toArray(new TaxLineItemInformationIfc[items.size()]);
         for (int i = 0; arg0 != null && i < arg0.length; i++)
         {
             arg0[i].clearTaxAmounts();

@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.tax;
 
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.lineitem.ItemTaxIfc;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.transaction.TransactionTaxIfc;
 
@@ -17,6 +19,19 @@ public class ItemTransactionTaxAggregator implements ItemTransactionTaxAggregato
     /** @see ItemTransactionTaxAggregatorIfc#aggregate */
     public TransactionTaxIfc aggregate(SaleReturnLineItemIfc[] value)
     {
-        return null;
+        // the default rate of the items; the tax mode they share, else standard
+        TransactionTaxIfc transactionTax = DomainGateway.getFactory().getTransactionTaxInstance();
+        int taxMode = -1;
+        for (int i = 0; value != null && i < value.length; i++)
+        {
+            ItemTaxIfc itemTax = value[i].getItemPrice().getItemTax();
+            transactionTax.setDefaultRate(itemTax.getDefaultRate());
+            taxMode = i == 0 || taxMode == itemTax.getTaxMode() ? itemTax.getTaxMode() : TaxConstantsIfc.TAX_MODE_STANDARD;
+        }
+        if (taxMode == TaxConstantsIfc.TAX_MODE_EXEMPT || taxMode == TaxConstantsIfc.TAX_MODE_OFF)
+        {
+            transactionTax.setTaxMode(taxMode);
+        }
+        return transactionTax;
     }
 }

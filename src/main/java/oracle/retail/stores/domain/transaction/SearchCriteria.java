@@ -33,6 +33,7 @@ public class SearchCriteria implements SearchCriteriaIfc
     protected String accountNumberToken = null;
     protected String externalOrderID = null;
     protected String itemID = null;
+    protected String description = null;
     protected LocaleRequestor localeRequestor = null;
 
     public void setCustomer(CustomerIfc value)
@@ -221,6 +222,16 @@ public class SearchCriteria implements SearchCriteriaIfc
     public void setItemID(String value)
     {
         itemID = value;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public void setDescription(String value)
+    {
+        description = value;
     }
 
     public LocaleRequestor getLocaleRequestor()

@@ -66,6 +66,12 @@ public class EmployeeTransactionTest
         assertEquals(false, byLogin.getRole().getFunctionAccess(9012));
         assertEquals("Moreau", find.getEmployeeNumber("E901").getPersonName().getLastName());
 
+        // failed password attempts are saved alone
+        byLogin.setNumberFailedPasswords(3);
+        ((EmployeeWriteTransaction)DataTransactionFactory.create("persistence_EmployeeWriteTransaction"))
+            .updateEmployeeNumberFailedAttempts(byLogin);
+        assertEquals(3, find.getEmployeeID("ann901").getNumberFailedPasswords());
+
         RoleIfc[] pos = roles.readRoles(new LocaleRequestor(LocaleMap.getLocale("locale_Default")));
         boolean found = false;
         for (RoleIfc r : pos)

@@ -9,8 +9,11 @@ import java.util.Locale;
 import oracle.retail.stores.common.utility.LocalizedTextIfc;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.stock.PLUItemIfc;
+import oracle.retail.stores.domain.stock.StockItemIfc;
 import oracle.retail.stores.domain.tender.TenderGiftCertificateIfc;
 import oracle.retail.stores.domain.utility.CodeList;
+import oracle.retail.stores.domain.utility.CodeListSaveCriteria;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.foundation.manager.data.DataException;
 
@@ -119,6 +122,69 @@ public class JdbcOperationsTest
         {
             ArtsTestData.execute("JdbcRetrieveTransactionIDsByBusinessDate", byDate);
             fail("all are in a TLog batch now");
+        }
+        catch (DataException e)
+        {
+            assertEquals(DataException.NO_DATA, e.getErrorCode());
+        }
+    }
+
+    @Test
+    public void testItemsAndPosIdentity() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM ID_PS WHERE ID_ITM LIKE 'ITM93%'", new Object[0],
+            "DELETE FROM AS_ITM_STK WHERE ID_ITM LIKE 'ITM93%'", new Object[0],
+            "DELETE FROM AS_ITM WHERE ID_ITM LIKE 'ITM93%'", new Object[0]);
+        StockItemIfc stock = DomainGateway.getFactory().getStockItemInstance();
+        stock.setItemID("ITM931");
+        stock.setPosItemID("POS931");
+        LocalizedTextIfc description = DomainGateway.getFactory().getLocalizedText();
+        description.putText(Locale.US, "Hammer");
+        stock.setLocalizedDescriptions(description);
+        stock.setSellingPrice(DomainGateway.getBaseCurrencyInstance("9.50"));
+        ArtsTestData.execute("JdbcUpdateStockItem", stock);
+        stock.setSellingPrice(DomainGateway.getBaseCurrencyInstance("8.75"));
+        ArtsTestData.execute("JdbcUpdateItem", stock);
+        assertEquals(1, ArtsTestData.execute("JdbcUpdatePosIdentity", stock));
+        PLUItemIfc service = DomainGateway.getFactory().getPLUItemInstance();
+        service.setItemID("ITM932");
+        ArtsTestData.execute("JdbcUpdateServiceItem", service);
+        assertEquals("[ITM931, STCK, Hammer, 8.75, POS931, ITM932, SRVC, null, 0.00, null]", java.util.Arrays.toString(ArtsTestData.query(
+            "SELECT I.ID_ITM, I.TY_ITM, I.DE_ITM, I.RP_SLS_POS_CRT, P.ID_ITM_POS FROM AS_ITM I LEFT JOIN ID_PS P ON P.ID_ITM = I.ID_ITM "
+            + "WHERE I.ID_ITM LIKE 'ITM93%' ORDER BY I.ID_ITM").stream().flatMap(java.util.Arrays::stream).toArray()));
+    }
+
+    @Test
+    public void testDiscountCodeListSavedAndUpdated() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM RU_PRDV_I8 WHERE ID_STR_RT = '09905'", new Object[0],
+            "DELETE FROM RU_PRDV WHERE ID_STR_RT = '09905'", new Object[0]);
+        CodeList list = new CodeList();
+        list.setStoreID("09905");
+        list.setListDescription("ItemDiscountByPercentage");
+        LocalizedTextIfc text = DomainGateway.getFactory().getLocalizedText();
+        text.putText(Locale.US, "Ten percent");
+        list.addEntry(text, "10", 1, true, "9051");
+        list.setDefaultCodeString("10");
+        CodeListSaveCriteria criteria = new CodeListSaveCriteria();
+        criteria.setCodeList(list);
+        criteria.setUserLocale(Locale.US);
+        ArtsTestData.execute("JdbcSaveLocalizedCodeListDiscount", criteria);
+        List<Object[]> created = ArtsTestData.query("SELECT TS_CRT_RCRD FROM RU_PRDV WHERE ID_STR_RT = '09905'");
+        list.findListEntryByCode("10").setEnabled(false);
+        list.findListEntryByCode("10").setText(Locale.US, "Ten off");
+        ArtsTestData.execute("JdbcSaveLocalizedCodeListDiscount", criteria);
+
+        assertEquals("[1, 1, 10, 1, Disabled, " + created.get(0)[0] + ", Ten off]", java.util.Arrays.toString(ArtsTestData.query(
+            "SELECT R.CD_SCP_PRDV, R.CD_MTH_PRDV, R.RC_RU_PRDV, R.FL_CD_ENT_DFLT, R.SC_RU_PRDV, R.TS_CRT_RCRD, I.NM_RU_PRDV "
+            + "FROM RU_PRDV R JOIN RU_PRDV_I8 I ON I.ID_STR_RT = R.ID_STR_RT AND I.ID_RU_PRDV = R.ID_RU_PRDV "
+            + "WHERE R.ID_STR_RT = '09905'").get(0)));
+
+        list.setListDescription("StoreCouponDiscount");
+        try
+        {
+            ArtsTestData.execute("JdbcSaveLocalizedCodeListDiscount", criteria);
+            fail("not a discount list");
         }
         catch (DataException e)
         {

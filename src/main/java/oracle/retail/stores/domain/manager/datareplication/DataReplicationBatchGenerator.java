@@ -706,7 +706,7 @@ public class DataReplicationBatchGenerator extends POSLogBatchGenerator
                 if (backupExportDirectoryName != null)
                 {
                     // backup the tlog file.
-                    logWriter.backupPOSLogFile(batchID, backupExportDirectoryName);
+                    logWriter.backupPOSLogFile(backupExportDirectoryName, batchID);
 
                     resultMessage.append("XML t-log was also written to the backup location ").append(logWriter.getBackupXMLFileName()).append(".  ").append(Util.EOL);
                 }

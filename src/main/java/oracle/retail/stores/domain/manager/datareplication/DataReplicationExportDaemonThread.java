@@ -70,6 +70,7 @@ public class DataReplicationExportDaemonThread extends POSLogExportDaemonThread 
             processor.setQueueName(getQueueName());
             processor.setQueueHostName(getQueueHostName());
             processor.setMaximumTransactionsToExport(getMaximumTransactionsToExport());
+            processor.setTrainingTransactionsExportable(isTrainingTransactionsExportable());
             
             // The factory's generator must implement DataReplicationBatchGeneratorIfc, or this
             // cast throws and is caught below.

@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.manager.exportxml;
 
+import java.io.File;
+
 import oracle.retail.stores.domain.manager.rtlog.RTLogExportDaemonTechnician;
 
 /**
@@ -27,6 +29,7 @@ public class ExportXMLDaemonTechnician extends RTLogExportDaemonTechnician imple
     protected void initialize()
     {
         super.initialize();
+        new File(exportDirectoryName).mkdirs();
         if (exportFileConfig != null && exportFileConfig.getOutputAdapter() instanceof ExportXMLOutputAdapterIfc)
         {
             ExportXMLOutputAdapterIfc output = (ExportXMLOutputAdapterIfc)exportFileConfig.getOutputAdapter();

@@ -2,6 +2,7 @@ package oracle.retail.stores.domain.manager.simtlog;
 
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
 import oracle.retail.stores.domain.manager.rtlog.RTLogExportDaemonTechnician;
+import oracle.retail.stores.exportfile.rtlog.RTLogFileOutputAdapter;
 
 /**
  * The SIMTLogExportDaemonTechnician runs the SIM TLog export: the RTLog export
@@ -19,6 +20,18 @@ public class SIMTLogExportDaemonTechnician extends RTLogExportDaemonTechnician
     protected int getColumnID()
     {
         return POSLogTransactionEntryIfc.USE_SIMTLOG_ID;
+    }
+
+    /**
+     * Builds the export file configuration; the files are named SIMTLOG_...
+     */
+    protected void initialize()
+    {
+        super.initialize();
+        if (exportFileConfig != null && exportFileConfig.getOutputAdapter() instanceof RTLogFileOutputAdapter)
+        {
+            ((RTLogFileOutputAdapter)exportFileConfig.getOutputAdapter()).setFilePrefix("SIMTLOG");
+        }
     }
 
     protected void configureDaemonJob()

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.jms.ObjectMessage;
+
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
 import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGeneratorIfc;
@@ -15,7 +17,8 @@ import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.domain.transaction.VoidTransaction;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.exportfile.ExportFileConfiguration;
-import oracle.retail.stores.exportfile.ExportFileResultAuditLogIfc;
+import oracle.retail.stores.foundation.comm.jms.JMSBroker;
+import oracle.retail.stores.foundation.comm.jms.JMSQueueReceiver;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 
 import org.junit.Test;
@@ -23,7 +26,7 @@ import org.junit.Test;
 /**
  * The XML export daemon thread writes the unexported transactions of the store
  * database to trans<yyyyMMddHHmmss>.xml and marks them exported; a regeneration
- * by batch ID writes the same transactions again.
+ * of that batch through the JMS adapter puts the same transactions on a queue.
  */
 public class ExportXMLDaemonThreadTest
 {
@@ -73,15 +76,27 @@ public class ExportXMLDaemonThreadTest
         assertTrue(xml, xml.contains(record));
         String batchID = xml.replaceAll("(?s).*BatchID=\"(\\d+)\".*", "$1");
 
-        // marked with the batch ID: regenerating that batch writes the transaction again
+        // marked with the batch ID: regenerating that batch through the JMS adapter puts the
+        // transaction on the queue
+        JMSExportXMLOutputAdapter jms = new JMSExportXMLOutputAdapter();
+        jms.setQueueName("queue/ExportXMLTest");
+        ExportFileConfiguration jmsConfig = new ExportFileConfiguration();
+        jmsConfig.setOutputAdapter(jms);
         RTLogExportBatchGeneratorIfc generator = new ExportXMLBatchGenerator();
-        generator.setExportFileConfiguration(config);
+        generator.setExportFileConfiguration(jmsConfig);
         RTLogRegenerationCriteria criteria = new RTLogRegenerationCriteria();
         criteria.setBatchId(Long.valueOf(batchID));
-        Thread.sleep(1000);
-        ExportFileResultAuditLogIfc[] results = generator.regenerateBatch(criteria);
-        assertEquals(1, results.length);
-        String again = new String(Files.readAllBytes(new File(results[0].getFileName()).toPath()), "UTF-8");
-        assertTrue(again, again.contains(record));
+        assertEquals(1, generator.regenerateBatch(criteria).length);
+        JMSQueueReceiver receiver = JMSBroker.getInstance().getQueueReceiverBySession("queue/ExportXMLTest", false);
+        try
+        {
+            ObjectMessage message = (ObjectMessage)receiver.receive(10000);
+            String again = (String)message.getObject();
+            assertTrue(again, again.contains(record));
+        }
+        finally
+        {
+            receiver.close();
+        }
     }
 }

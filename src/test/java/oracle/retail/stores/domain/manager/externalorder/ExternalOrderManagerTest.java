@@ -8,16 +8,22 @@ import java.math.BigDecimal;
 import java.net.URL;
 import java.util.List;
 
+import oracle.retail.stores.commerceservices.externalorder.ExternalOrderSearchCriteriaIfc;
 import oracle.retail.stores.commext.connector.webservice.RESTConnector;
 import oracle.retail.stores.commext.message.MessageException;
 import oracle.retail.stores.common.context.BeanLocator;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.lineitem.AbstractTransactionLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.manager.externalorder.atg.CancelOrderConnector;
 import oracle.retail.stores.domain.manager.externalorder.atg.FetchOrderConnector;
 import oracle.retail.stores.domain.manager.externalorder.atg.LoginFormatter;
 import oracle.retail.stores.domain.manager.externalorder.atg.PaidOrderConnector;
 import oracle.retail.stores.domain.store.WorkstationIfc;
+import oracle.retail.stores.domain.tax.TaxInformationIfc;
 import oracle.retail.stores.domain.tender.TenderChargeIfc;
+import oracle.retail.stores.domain.tender.TenderLineItemIfc;
+import oracle.retail.stores.domain.transaction.OrderTransactionIfc;
 import oracle.retail.stores.domain.transaction.SaleReturnTransactionIfc;
 import oracle.retail.stores.foundation.manager.data.DataException;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
@@ -60,6 +66,81 @@ public class ExternalOrderManagerTest
     public static void tearDown()
     {
         server.stop();
+    }
+
+    /** criteria of a request for an order from workstation 129 */
+    private static ExternalOrderSearchCriteriaIfc criteria(final String orderId)
+    {
+        return new ExternalOrderSearchCriteriaIfc()
+        {
+            public String getOrderId()
+            {
+                return orderId;
+            }
+
+            public String getRequestWorkstationId()
+            {
+                return "129";
+            }
+
+            public String getRequestSessionId()
+            {
+                return null;
+            }
+
+            public String getRequestSessionConfirmationNumber()
+            {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void retrieveGivesTheOrderAsSaleOrOrderTransaction() throws Exception
+    {
+        SaleReturnTransactionIfc sale = manager.retrieveOrderAsTransaction(criteria("o1001"));
+        assertEquals(1, sale.getTransactionType());
+        assertEquals("o1001", sale.getExternalOrderID());
+        AbstractTransactionLineItemIfc[] lines = sale.getLineItems();
+        assertEquals(1, lines.length);
+        SaleReturnLineItemIfc line = (SaleReturnLineItemIfc)lines[0];
+        assertEquals(0, new BigDecimal("2").compareTo(line.getItemQuantityDecimal()));
+        assertEquals("15.00", line.getItemPrice().getSellingPrice().getStringValue());
+        assertEquals("20.00", line.getItemPrice().getPermanentSellingPrice().getStringValue());
+        assertEquals("5.00", line.getItemPrice().getPromotionLineItems()[0].getDiscountAmount().getStringValue());
+        TaxInformationIfc tax = line.getItemPrice().getItemTax().getTaxInformationContainer().getTaxInformation()[0];
+        assertEquals("2.40", tax.getTaxAmount().getStringValue());
+        assertEquals("100-1-false", tax.getUniqueID());
+        TenderChargeIfc charge = (TenderChargeIfc)sale.getTenderLineItems()[0];
+        assertEquals("32.40", charge.getAmountTender().getStringValue());
+        assertEquals("Visa", charge.getCardType());
+
+        OrderTransactionIfc order = (OrderTransactionIfc)manager.retrieveOrderAsTransaction(criteria("o2002"));
+        assertEquals(23, order.getTransactionType());
+        assertEquals("o2002", order.getOrderID());
+        lines = order.getLineItems();
+        assertEquals(2, lines.length);
+        SaleReturnLineItemIfc item = (SaleReturnLineItemIfc)lines[0];
+        assertEquals("50.00", item.getItemPrice().getSellingPrice().getStringValue());
+        assertEquals("5.00", item.getItemPrice().getItemTransactionDiscountAmount().getStringValue());
+        assertEquals("Austin", order.getDeliveryDetails().iterator().next().getDeliveryAddress().getCity());
+        SaleReturnLineItemIfc shipping = (SaleReturnLineItemIfc)lines[1];
+        assertEquals("5.00", shipping.getItemPrice().getSellingPrice().getStringValue());
+        assertEquals(2, shipping.getPLUItem().getItemClassification().getItemType());
+        TenderLineItemIfc[] tenders = order.getTenderLineItems();
+        assertEquals(9, tenders[0].getTypeCode());
+        assertEquals("20.00", tenders[0].getAmountTender().getStringValue());
+        assertEquals(1, tenders[1].getTypeCode());
+
+        try
+        {
+            manager.retrieveOrderAsTransaction(criteria("o9999"));
+            fail("an unknown order was found");
+        }
+        catch (ExternalOrderException e)
+        {
+            assertEquals(ExternalOrderException.ORDER_NOT_FOUND_ERROR, e.getErrorCode());
+        }
     }
 
     @Test
