@@ -56,6 +56,9 @@ public class AJBServer implements Runnable
 {
     protected ServerSocket serverSocket;
 
+    /** the thread accepting connections, ended by stop() */
+    protected Thread acceptor;
+
     protected BigDecimal approvalLimit;
 
     /** the card on the pad: account and kind (credit, debit) */
@@ -79,6 +82,9 @@ public class AJBServer implements Runnable
     /** the prompt records received (what the pad was asked to show) */
     protected List<String> prompts = new CopyOnWriteArrayList<String>();
 
+    /** command, card kind and transaction type of each request */
+    protected List<String> received = new CopyOnWriteArrayList<String>();
+
     protected int authorizations = 0;
 
     public AJBServer(int port, BigDecimal approvalLimit) throws IOException
@@ -89,9 +95,9 @@ public class AJBServer implements Runnable
 
     public void start()
     {
-        Thread thread = new Thread(this, "AJBServer");
-        thread.setDaemon(true);
-        thread.start();
+        acceptor = new Thread(this, "AJBServer");
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     /**
@@ -106,6 +112,10 @@ public class AJBServer implements Runnable
             {
                 socket.close();
             }
+            acceptor.join(1000);
+        }
+        catch (InterruptedException e)
+        {
         }
         catch (IOException e)
         {
@@ -126,6 +136,11 @@ public class AJBServer implements Runnable
     public List<String> getPrompts()
     {
         return prompts;
+    }
+
+    public List<String> getReceived()
+    {
+        return received;
     }
 
     public synchronized int getStoredAndForwarded()
@@ -213,6 +228,7 @@ public class AJBServer implements Runnable
             }
         }
         String command = fields[0];
+        received.add(command + "/" + fields[5] + "/" + fields[9]);
         Date now = new Date();
         fields[49] = new SimpleDateFormat("MMddyyyy").format(now);
         fields[50] = new SimpleDateFormat("HHmmss").format(now);

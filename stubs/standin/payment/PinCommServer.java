@@ -56,6 +56,9 @@ public class PinCommServer implements Runnable
 {
     protected ServerSocket serverSocket;
 
+    /** the thread accepting connections, ended by stop() */
+    protected Thread acceptor;
+
     protected BigDecimal approvalLimit;
 
     /** the card on the PIN pad and its PinComm tender type (03 credit, 31 debit, 04 gift) */
@@ -89,9 +92,9 @@ public class PinCommServer implements Runnable
 
     public void start()
     {
-        Thread thread = new Thread(this, "PinCommServer");
-        thread.setDaemon(true);
-        thread.start();
+        acceptor = new Thread(this, "PinCommServer");
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     public void stop()
@@ -99,6 +102,10 @@ public class PinCommServer implements Runnable
         try
         {
             serverSocket.close();
+            acceptor.join(1000);
+        }
+        catch (InterruptedException e)
+        {
         }
         catch (IOException e)
         {

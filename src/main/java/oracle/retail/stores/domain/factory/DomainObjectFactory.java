@@ -92,6 +92,12 @@ import oracle.retail.stores.domain.customer.event.MerchandisePreferenceIfc;
 import oracle.retail.stores.domain.employee.RoleFunctionIfc;
 import oracle.retail.stores.domain.order.OrderSummaryEntry;
 import oracle.retail.stores.domain.order.OrderSummaryEntryIfc;
+import oracle.retail.stores.domain.financial.Layaway;
+import oracle.retail.stores.domain.financial.LayawayIfc;
+import oracle.retail.stores.domain.financial.Register;
+import oracle.retail.stores.domain.transaction.LayawayPaymentTransaction;
+import oracle.retail.stores.domain.transaction.LayawayPaymentTransactionIfc;
+import oracle.retail.stores.domain.financial.RegisterIfc;
 import oracle.retail.stores.domain.financial.StoreStatus;
 import oracle.retail.stores.domain.financial.StoreStatusIfc;
 import oracle.retail.stores.domain.shipping.ShippingMethod;
@@ -361,6 +367,21 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
     public StoreStatusIfc getStoreStatusInstance()
     {
         return new StoreStatus();
+    }
+
+    public RegisterIfc getRegisterInstance()
+    {
+        return new Register();
+    }
+
+    public LayawayIfc getLayawayInstance()
+    {
+        return new Layaway();
+    }
+
+    public LayawayPaymentTransactionIfc getLayawayPaymentTransactionInstance()
+    {
+        return new LayawayPaymentTransaction();
     }
 
     public RuleIfc getRuleBinRangeInstance()

@@ -46,6 +46,9 @@ import oracle.retail.stores.domain.customer.CustomerIfc;
 import oracle.retail.stores.domain.customer.event.MerchandisePreferenceIfc;
 import oracle.retail.stores.domain.employee.RoleFunctionIfc;
 import oracle.retail.stores.domain.order.OrderSummaryEntryIfc;
+import oracle.retail.stores.domain.financial.LayawayIfc;
+import oracle.retail.stores.domain.transaction.LayawayPaymentTransactionIfc;
+import oracle.retail.stores.domain.financial.RegisterIfc;
 import oracle.retail.stores.domain.financial.StoreStatusIfc;
 import oracle.retail.stores.domain.shipping.ShippingMethodIfc;
 import oracle.retail.stores.domain.shipping.ShippingMethodSearchCriteriaIfc;
@@ -266,6 +269,21 @@ public interface DomainObjectFactoryIfc
      * @return a new StoreStatus
      */
     public StoreStatusIfc getStoreStatusInstance();
+
+    /**
+     * @return a new Register
+     */
+    public RegisterIfc getRegisterInstance();
+
+    /**
+     * @return a new Layaway
+     */
+    public LayawayIfc getLayawayInstance();
+
+    /**
+     * @return a new LayawayPaymentTransaction
+     */
+    public LayawayPaymentTransactionIfc getLayawayPaymentTransactionInstance();
 
     /**
      * @return a new RuleBinRange

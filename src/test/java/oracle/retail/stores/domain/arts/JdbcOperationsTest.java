@@ -8,10 +8,15 @@ import java.util.Locale;
 
 import oracle.retail.stores.common.utility.LocalizedTextIfc;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.financial.LayawayIfc;
+import oracle.retail.stores.domain.financial.RegisterIfc;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.stock.StockItemIfc;
+import oracle.retail.stores.domain.store.StoreIfc;
+import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.domain.tender.TenderGiftCertificateIfc;
+import oracle.retail.stores.domain.transaction.LayawayPaymentTransactionIfc;
 import oracle.retail.stores.domain.utility.CodeList;
 import oracle.retail.stores.domain.utility.CodeListSaveCriteria;
 import oracle.retail.stores.domain.utility.EYSDate;
@@ -190,5 +195,50 @@ public class JdbcOperationsTest
         {
             assertEquals(DataException.NO_DATA, e.getErrorCode());
         }
+    }
+
+    @Test
+    public void testRegisterStatusSavedAndUpdated() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM AS_WS WHERE ID_STR_RT = '09906'", new Object[0]);
+        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
+        store.setStoreID("09906");
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(store);
+        workstation.setWorkstationID("001");
+        RegisterIfc register = DomainGateway.getFactory().getRegisterInstance();
+        register.setWorkstation(workstation);
+        register.setBusinessDate(new EYSDate(2024, 2, 5));
+        register.setStatus(RegisterIfc.STATUS_OPEN);
+        register.setCurrentTillID("T1");
+        register.setLastTransactionSequenceNumber(41);
+        ArtsTestData.execute("JdbcUpdateRegisterStatus", register);
+        register.getNextTransactionSequenceNumber();
+        register.setStatus(RegisterIfc.STATUS_CLOSED);
+        ArtsTestData.execute("JdbcUpdateRegisterStatus", register);
+
+        assertEquals("[2, 2024-02-05, 42, T1]", java.util.Arrays.toString(ArtsTestData.query(
+            "SELECT SC_WS, DC_DY_BSN, AI_TRN, ID_TL_CRT FROM AS_WS WHERE ID_STR_RT = '09906'").get(0)));
+    }
+
+    @Test
+    public void testLayawayUpdatedForPayment() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM LY_CNCT WHERE ID_LY = 'LY9071'", new Object[0],
+            "INSERT INTO LY_CNCT (ID_LY, ID_STR_RT, SC_LY, QU_PYM, MO_LY_PD, MO_LY_BLNC_DU, MO_LY_TOT) VALUES "
+                + "('LY9071', '09907', 1, 1, 20.00, 80.00, 100.00)", new Object[0]);
+        LayawayIfc layaway = DomainGateway.getFactory().getLayawayInstance();
+        layaway.setLayawayID("LY9071");
+        layaway.setStatus(1);
+        layaway.setPaymentCount(1);
+        layaway.setTotalAmountPaid(DomainGateway.getBaseCurrencyInstance("20.00"));
+        layaway.setBalanceDue(DomainGateway.getBaseCurrencyInstance("80.00"));
+        layaway.addPaymentAmount(DomainGateway.getBaseCurrencyInstance("30.00"));
+        LayawayPaymentTransactionIfc payment = DomainGateway.getFactory().getLayawayPaymentTransactionInstance();
+        payment.setLayaway(layaway);
+        ArtsTestData.execute("JdbcUpdateLayawayForPayment", new ARTSTransaction(payment));
+
+        assertEquals("[1, 2, 50.00, 50.00]", java.util.Arrays.toString(ArtsTestData.query(
+            "SELECT SC_LY, QU_PYM, MO_LY_PD, MO_LY_BLNC_DU FROM LY_CNCT WHERE ID_LY = 'LY9071'").get(0)));
     }
 }

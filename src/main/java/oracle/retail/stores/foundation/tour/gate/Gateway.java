@@ -39,11 +39,14 @@ public class Gateway
      * @param group the settings group, e.g. "application"
      * @param name the name of the setting
      * @param defaultValue returned when the setting is absent
+     * A system property <code>&lt;group&gt;.&lt;name&gt;</code> takes the place of
+     * the shipped setting (the tests give each run its own store database so).
+     *
      * @return the value of the setting, trimmed, or the default
      */
     public static String getProperty(String group, String name, String defaultValue)
     {
-        String value = getPropertyGroup(group).getProperty(name);
+        String value = System.getProperty(group + "." + name, getPropertyGroup(group).getProperty(name));
         return value == null ? defaultValue : value.trim();
     }
 

@@ -8,6 +8,9 @@ import oracle.retail.stores.common.utility.LocaleRequestor;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.ArtsTestData;
 import oracle.retail.stores.domain.customer.CustomerIfc;
+import oracle.retail.stores.domain.financial.RegisterIfc;
+import oracle.retail.stores.domain.store.StoreIfc;
+import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.domain.utility.CustomerSearchCriteria;
 import oracle.retail.stores.domain.utility.CustomerSearchCriteriaIfc;
 import oracle.retail.stores.domain.utility.CustomerSearchCriteriaIfc.SearchType;
@@ -89,5 +92,24 @@ public class CustomerManagerTest
         {
             assertEquals(DataException.NO_DATA, e.getErrorCode());
         }
+    }
+
+    @Test
+    public void testNewCustomerID() throws Exception
+    {
+        CustomerManagerIfc manager = (CustomerManagerIfc)ArtsTestData.start().getManager("CustomerManager");
+        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
+        store.setStoreID("04241");
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(store);
+        workstation.setWorkstationID("129");
+        RegisterIfc register = DomainGateway.getFactory().getRegisterInstance();
+        register.setWorkstation(workstation);
+        register.setLastCustomerSequenceNumber(16);
+
+        assertEquals("04241129000017", manager.getNewCustomerID(register));
+        manager.saveLastSequenceNumber(register);
+        assertEquals(17, ((Number)ArtsTestData.query("SELECT AI_CT FROM AS_WS WHERE ID_STR_RT = '04241' AND ID_WS = '129'")
+            .get(0)[0]).intValue());
     }
 }

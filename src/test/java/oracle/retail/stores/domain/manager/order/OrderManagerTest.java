@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.Locale;
 
 import oracle.retail.stores.common.utility.LocaleRequestor;
+import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.ArtsTestData;
+import oracle.retail.stores.domain.financial.RegisterIfc;
 import oracle.retail.stores.domain.order.OrderSummaryEntryIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.foundation.manager.data.DataException;
@@ -48,5 +50,18 @@ public class OrderManagerTest
         assertEquals("ORD9042", history.get(0).getOrderID());
         assertEquals("Moreau", history.get(1).getCustomerLastName());
         assertEquals("40.00", history.get(1).getStoreOrderTotal().getStringValue());
+    }
+
+    @Test
+    public void testNewOrderID() throws Exception
+    {
+        OrderManagerIfc manager = (OrderManagerIfc)ArtsTestData.start().getManager("OrderManager");
+        RegisterIfc register = DomainGateway.getFactory().getRegisterInstance();
+        register.setCurrentUniqueID("00ZZ");
+
+        assertEquals("0100", manager.getNewOrderID(register));
+        assertEquals("0101", manager.getNewOrderID(register));
+        register.setCurrentUniqueID(RegisterIfc.MAXIMUM_UNIQUE_IDENTIFIER);
+        assertEquals("0001", manager.getNewOrderID(register));
     }
 }

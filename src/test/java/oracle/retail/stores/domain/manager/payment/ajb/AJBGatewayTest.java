@@ -13,15 +13,24 @@ import oracle.retail.stores.common.context.BeanLocator;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.manager.ifc.PaymentManagerIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizationConstantsIfc;
+import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditRequest;
+import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditResponseIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequest;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequestIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferResponseIfc;
 import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
+import oracle.retail.stores.domain.manager.payment.HouseAccountPaymentRequest;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
 import oracle.retail.stores.domain.manager.payment.SignatureCaptureRequest;
 import oracle.retail.stores.domain.store.Store;
 import oracle.retail.stores.domain.store.WorkstationIfc;
+import oracle.retail.stores.domain.financial.Payment;
+import oracle.retail.stores.domain.transaction.PaymentTransaction;
+import oracle.retail.stores.domain.transaction.TransactionIDIfc;
+import oracle.retail.stores.foundation.manager.device.EncipheredCardDataIfc;
+import oracle.retail.stores.domain.utility.EntryMethod;
+import oracle.retail.stores.foundation.factory.FoundationObjectFactory;
 import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 
@@ -36,7 +45,8 @@ import standin.payment.AJBServer;
  * payment switch stand-in (approvals up to 100.00): card authorization and
  * decline, gift card activation, card token, store-and-forward when the bank is down, signature capture, the
  * scrolling receipt, and a
- * switch that cannot be reached marking the register offline.
+ * switch that cannot be reached marking the register offline; refund, debit
+ * and check authorization.
  */
 public class AJBGatewayTest
 {
@@ -71,6 +81,109 @@ public class AJBGatewayTest
         request.setBaseAmount(DomainGateway.getBaseCurrencyInstance(amount));
         request.setFloorLimit(DomainGateway.getBaseCurrencyInstance("50.00"));
         return (AuthorizeTransferResponseIfc)manager.authorize(request);
+    }
+
+    private PaymentManagerIfc start() throws Exception
+    {
+        server = new AJBServer(PORT, new BigDecimal("100.00"));
+        server.start();
+        Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
+        ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
+                (MessageDispatcher)BeanLocator.getApplicationBean("application_AJBPaymentMessageDispatcher"));
+        return (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
+    }
+
+    private AuthorizeTransferRequestIfc request(RequestType type, AuthorizationConstantsIfc.TenderType tender, String amount)
+    {
+        AuthorizeTransferRequestIfc request = new AuthorizeTransferRequest(type);
+        request.setWorkstation(workstation());
+        request.setTransactionID("0424112900044");
+        request.setRequestTenderType(tender);
+        request.setBaseAmount(DomainGateway.getBaseCurrencyInstance(amount));
+        return request;
+    }
+
+    @Test
+    public void testRefund() throws Exception
+    {
+        AuthorizeTransferResponseIfc response = (AuthorizeTransferResponseIfc)start().authorize(
+                request(RequestType.AuthorizeCardRefund, AuthorizationConstantsIfc.TenderType.CREDIT, "150.00"));
+        assertEquals(ResponseCode.Approved, response.getResponseCode());
+        assertEquals("-150.00", response.getBaseAmount().getStringValue());
+    }
+
+    @Test
+    public void testDebit() throws Exception
+    {
+        PaymentManagerIfc manager = start();
+        assertEquals(ResponseCode.Approved, manager.authorize(
+                request(RequestType.AuthorizeCard, AuthorizationConstantsIfc.TenderType.DEBIT, "10.00")).getResponseCode());
+        assertEquals(ResponseCode.Declined, manager.authorize(
+                request(RequestType.AuthorizeCard, AuthorizationConstantsIfc.TenderType.DEBIT, "150.00")).getResponseCode());
+    }
+
+    @Test
+    public void testCheck() throws Exception
+    {
+        PaymentManagerIfc manager = start();
+        for (String amount : new String[] { "10.00", "150.00" })
+        {
+            AuthorizeTransferRequestIfc check = request(RequestType.AuthorizeCheck, AuthorizationConstantsIfc.TenderType.CHECK, amount);
+            check.setEntryMethod(EntryMethod.Micr);
+            check.setTenderSequenceNumber("1");
+            check.setPhoneNumber("5125550100");
+            check.setMicrEncipheredData(FoundationObjectFactory.getFactory().createEncipheredDataInstance("t123456789t0001234o".getBytes()));
+            assertEquals("10.00".equals(amount) ? ResponseCode.Approved : ResponseCode.Declined,
+                    manager.authorize(check).getResponseCode());
+        }
+    }
+
+    @Test
+    public void testHouseAccountPayment() throws Exception
+    {
+        PaymentManagerIfc manager = start();
+        KeyStoreEncryptionManagerIfc keys = (KeyStoreEncryptionManagerIfc)Dispatcher.getDispatcher().getManager("KeyStoreEncryptionManager");
+        EncipheredCardDataIfc card = FoundationObjectFactory.getFactory().createEncipheredCardDataInstance();
+        card.setEncryptedAcctNumber(new String(Base64.encodeBase64(keys.encrypt("6011000000000004".getBytes()))));
+        Payment payment = new Payment();
+        payment.setEncipheredCardData(card);
+        PaymentTransaction transaction = new PaymentTransaction();
+        TransactionIDIfc id = DomainGateway.getFactory().getTransactionIDInstance();
+        id.setTransactionID("04241", "129", 45);
+        transaction.setTransactionIdentifier(id);
+        transaction.setWorkstation(workstation());
+        transaction.setPaymentAmount(DomainGateway.getBaseCurrencyInstance("30.00"));
+        transaction.setPayment(payment);
+        HouseAccountPaymentRequest request = new HouseAccountPaymentRequest();
+        request.setWorkstation(workstation());
+        request.setTransactionID(id.getTransactionIDString());
+        request.setPaymentTransaction(transaction);
+        manager.sendPaymentRequest(request);
+        assertTrue(server.getReceived().get(server.getReceived().size() - 1).startsWith("100/credit/PayAccount"));
+    }
+
+    @Test
+    public void testInstantCredit() throws Exception
+    {
+        AuthorizeInstantCreditRequest request = new AuthorizeInstantCreditRequest();
+        request.setRequestType(RequestType.InstantCreditApplication);
+        request.setWorkstation(workstation());
+        request.setFirstName("Ann");
+        request.setLastName("Lee");
+        request.setYearlyIncome("50000");
+        request.setAppSigned("1");
+        request.setAppReferenceNumber("1001");
+        request.setAddressLine1("1 Main St");
+        request.setAddressLine2("");
+        request.setCity("Austin");
+        request.setState("TX");
+        request.setZipCode("78701");
+        request.setHomePhone("5125550100");
+        request.setDateOfBirth("01011980");
+        AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)start().authorize(request);
+        assertEquals(ResponseCode.Approved, response.getResponseCode());
+        assertNotNull(response.getAccountNumber());
+        assertEquals("100.00", response.getCreditLimit().getStringValue());
     }
 
     @Test

@@ -2,6 +2,9 @@ package oracle.retail.stores.domain.manager.payment.pincomm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Point;
 
 import java.math.BigDecimal;
 
@@ -13,12 +16,22 @@ import oracle.retail.stores.domain.manager.ifc.PaymentManagerIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizationConstantsIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequest;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequestIfc;
+import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditRequest;
+import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditResponseIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferResponseIfc;
+import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
+import oracle.retail.stores.domain.manager.payment.HouseAccountPaymentRequest;
+import oracle.retail.stores.domain.manager.payment.SignatureCaptureRequest;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
 import oracle.retail.stores.domain.store.Store;
 import oracle.retail.stores.domain.store.WorkstationIfc;
+import oracle.retail.stores.domain.financial.Payment;
+import oracle.retail.stores.domain.transaction.PaymentTransaction;
+import oracle.retail.stores.domain.transaction.TransactionIDIfc;
+import oracle.retail.stores.foundation.manager.device.EncipheredCardDataIfc;
 import oracle.retail.stores.domain.utility.EntryMethod;
+import oracle.retail.stores.foundation.factory.FoundationObjectFactory;
 import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 
@@ -82,6 +95,107 @@ public class PinCommGatewayTest
         return request;
     }
 
+    private PaymentManagerIfc start() throws Exception
+    {
+        server = new PinCommServer(PORT, new BigDecimal("100.00"));
+        server.start();
+        Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
+        ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
+                (MessageDispatcher)BeanLocator.getApplicationBean("application_PinCommPaymentMessageDispatcher"));
+        EncryptionKeyInitializerTechnician keys = new EncryptionKeyInitializerTechnician();
+        keys.setMessageDispatcherName("application_PinCommKeyMessageDispatcher");
+        byte[] previous = AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey();
+        keys.startUp();
+        for (int i = 0; i < 100 && AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey() == previous; i++)
+        {
+            Thread.sleep(50);
+        }
+        return (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
+    }
+
+    @Test
+    public void testCheck() throws Exception
+    {
+        PaymentManagerIfc manager = start();
+        for (String amount : new String[] { "10.00", "150.00" })
+        {
+            AuthorizeTransferRequestIfc check = new AuthorizeTransferRequest(RequestType.AuthorizeCheck);
+            check.setWorkstation(workstation());
+            check.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CHECK);
+            check.setBaseAmount(DomainGateway.getBaseCurrencyInstance(amount));
+            check.setEntryMethod(EntryMethod.Micr);
+            check.setTenderSequenceNumber("1");
+            check.setPhoneNumber("5125550100");
+            check.setMicrEncipheredData(FoundationObjectFactory.getFactory().createEncipheredDataInstance("t123456789t0001234o".getBytes()));
+            assertEquals("10.00".equals(amount) ? ResponseCode.Approved : ResponseCode.Declined,
+                    manager.authorize(check).getResponseCode());
+        }
+    }
+
+    @Test
+    public void testSignatureCapture() throws Exception
+    {
+        SignatureCaptureRequest signature = new SignatureCaptureRequest();
+        signature.setWorkstation(workstation());
+        Point[] points = (Point[])start().getSignature(signature).getSignature();
+        assertTrue(points.length > 30);
+    }
+
+    @Test
+    public void testCardToken() throws Exception
+    {
+        CardTokenRequest request = new CardTokenRequest();
+        request.setWorkstation(workstation());
+        assertNotNull(start().getCardToken(request).getAccountNumberToken());
+    }
+
+    @Test
+    public void testHouseAccountPayment() throws Exception
+    {
+        PaymentManagerIfc manager = start();
+        KeyStoreEncryptionManagerIfc keys = (KeyStoreEncryptionManagerIfc)Dispatcher.getDispatcher().getManager("KeyStoreEncryptionManager");
+        EncipheredCardDataIfc card = FoundationObjectFactory.getFactory().createEncipheredCardDataInstance();
+        card.setEncryptedAcctNumber(new String(Base64.encodeBase64(keys.encrypt("6011000000000004".getBytes()))));
+        Payment payment = new Payment();
+        payment.setEncipheredCardData(card);
+        PaymentTransaction transaction = new PaymentTransaction();
+        TransactionIDIfc id = DomainGateway.getFactory().getTransactionIDInstance();
+        id.setTransactionID("04241", "129", 45);
+        transaction.setTransactionIdentifier(id);
+        transaction.setWorkstation(workstation());
+        transaction.setPaymentAmount(DomainGateway.getBaseCurrencyInstance("30.00"));
+        transaction.setPayment(payment);
+        HouseAccountPaymentRequest request = new HouseAccountPaymentRequest();
+        request.setWorkstation(workstation());
+        request.setTransactionID(id.getTransactionIDString());
+        request.setPaymentTransaction(transaction);
+        manager.sendPaymentRequest(request);
+        assertTrue(server.getReceived().get(server.getReceived().size() - 1).startsWith("CC/P"));
+    }
+
+    @Test
+    public void testInstantCredit() throws Exception
+    {
+        AuthorizeInstantCreditRequest request = new AuthorizeInstantCreditRequest();
+        request.setRequestType(RequestType.InstantCreditApplication);
+        request.setWorkstation(workstation());
+        request.setFirstName("Ann");
+        request.setLastName("Lee");
+        request.setYearlyIncome("50000");
+        request.setAppSigned("1");
+        request.setAppReferenceNumber("1001");
+        request.setAddressLine1("1 Main St");
+        request.setAddressLine2("");
+        request.setCity("Austin");
+        request.setState("TX");
+        request.setZipCode("78701");
+        request.setHomePhone("5125550100");
+        request.setDateOfBirth("01011980");
+        request.setEmployeeID("1");
+        AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)start().authorize(request);
+        assertEquals(ResponseCode.Approved, response.getResponseCode());
+    }
+
     @Test
     public void testPinCommGatewayFromTheStart() throws Exception
     {
@@ -95,8 +209,9 @@ public class PinCommGatewayTest
         // key management at start: the host's key reaches the encryption utility
         EncryptionKeyInitializerTechnician keys = new EncryptionKeyInitializerTechnician();
         keys.setMessageDispatcherName("application_PinCommKeyMessageDispatcher");
+        byte[] previous = AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey();
         keys.startUp();
-        for (int i = 0; i < 100 && AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey() == null; i++)
+        for (int i = 0; i < 100 && AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey() == previous; i++)
         {
             Thread.sleep(50);
         }

@@ -1,0 +1,86 @@
+package oracle.retail.stores.domain.manager.export;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.Serializable;
+import java.nio.file.Files;
+
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
+import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.store.StoreIfc;
+import oracle.retail.stores.domain.store.WorkstationIfc;
+import oracle.retail.stores.domain.transaction.SaleReturnTransactionIfc;
+import oracle.retail.stores.domain.utility.EYSDate;
+import oracle.retail.stores.foundation.manager.data.DataTransaction;
+import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
+
+import org.junit.Test;
+
+/**
+ * One POSLog run cycle from the start: a saved sale is read back from the
+ * store database, written to the POSLog file (root POS360LogContainer) and
+ * marked with the TLog batch ID of the file.
+ */
+public class POSLogExportDaemonThreadTest
+{
+    @Test
+    public void testRunCycleWritesAndMarksSavedSale() throws Exception
+    {
+        Dispatcher.startUp("config/conduit/store.xml");
+        String workstationID = Long.toString(System.nanoTime() % 900 + 100);
+        long sequenceNumber = System.currentTimeMillis() % 1000000000L;
+        SaleReturnTransactionIfc sale = DomainGateway.getFactory().getSaleReturnTransactionInstance();
+        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
+        store.setStoreID("04241");
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(store);
+        workstation.setWorkstationID(workstationID);
+        sale.setWorkstation(workstation);
+        sale.setTransactionSequenceNumber(sequenceNumber);
+        sale.setTransactionType(1);
+        sale.setBusinessDay(new EYSDate());
+        sale.setTimestampBegin();
+        sale.setTimestampEnd();
+        new TransactionWriteDataTransaction().saveTransaction(sale);
+
+        File folder = Files.createTempDirectory("poslog").toFile();
+        POSLogExportDaemonThread thread = new POSLogExportDaemonThread();
+        thread.setLogWriterClass("oracle.retail.stores.domain.ixretail.log.POSLogWriter");
+        thread.setExportDirectoryName(folder.getPath());
+        thread.setBackupExportDirectoryName(new File(folder, "backup").getPath());
+        thread.initializeRunCycle();
+        thread.runTasks();
+        thread.finalizeRunCycle();
+
+        File[] files = folder.listFiles((d, n) -> n.matches("S\\d{10}\\.xml"));
+        assertEquals(1, files.length);
+        assertTrue(new File(folder, "backup/" + files[0].getName()).exists());
+        String xml = new String(Files.readAllBytes(files[0].toPath()), "UTF-8");
+        assertTrue(xml, xml.contains("<POS360LogContainer"));
+        assertTrue(xml, xml.contains("<WorkstationID>" + workstationID + "</WorkstationID>"));
+        assertTrue(xml, xml.contains("<TransactionType>Sale</TransactionType>"));
+
+        // the transaction carries the batch ID of the file in its TLog batch column
+        String batchID = files[0].getName().substring(1, 11);
+        POSLogTransactionEntryIfc criteria = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
+        criteria.setColumnID(POSLogTransactionEntryIfc.USE_TLOG_ID);
+        criteria.setBatchID(batchID);
+        POSLogTransactionEntryIfc[] marked = (POSLogTransactionEntryIfc[])new DataTransaction("POSLogTest")
+        {
+            Object read(Serializable entry) throws Exception
+            {
+                return execute("JdbcRetrieveTransactionIDsByBatchID", entry);
+            }
+        }.read(criteria);
+        boolean found = false;
+        for (POSLogTransactionEntryIfc entry : marked)
+        {
+            found |= entry.getTransactionID().getWorkstationID().equals(workstationID)
+                && entry.getTransactionID().getSequenceNumber() == sequenceNumber;
+        }
+        assertTrue(found);
+    }
+}
