@@ -46,7 +46,7 @@ import standin.payment.AJBServer;
  * decline, gift card activation, card token, store-and-forward when the bank is down, signature capture, the
  * scrolling receipt, and a
  * switch that cannot be reached marking the register offline; refund, debit
- * and check authorization.
+ * and check authorization, house account payment and instant credit.
  */
 public class AJBGatewayTest
 {

@@ -46,7 +46,8 @@ import standin.payment.PinCommServer;
  * PinComm host stand-in (approvals up to 100.00): key management at start,
  * card type inquiry then authorization, decline, floor limit when the bank is
  * offline, gift card activation and its reversal, and a host that stops
- * answering marking the register offline.
+ * answering marking the register offline; check, house account payment,
+ * instant credit, signature capture and card token.
  */
 public class PinCommGatewayTest
 {
