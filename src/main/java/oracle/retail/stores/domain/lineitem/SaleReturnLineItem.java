@@ -9,6 +9,7 @@ import oracle.retail.stores.domain.discount.ItemDiscountStrategyIfc;
 import oracle.retail.stores.domain.discount.TransactionDiscountStrategyIfc;
 import oracle.retail.stores.domain.employee.EmployeeIfc;
 import oracle.retail.stores.domain.financial.FinancialTotalsIfc;
+import oracle.retail.stores.domain.stock.ItemKit;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.tax.RunTimeTaxRuleIfc;
 import oracle.retail.stores.domain.tax.TaxInformationContainerIfc;
@@ -112,9 +113,13 @@ public class SaleReturnLineItem implements SaleReturnLineItemIfc
         if (value != null)
         {
             pLUItemID = value.getItemID();
-            if (value.getSellingPrice() != null)
+            // a kit's selling price asks a proxy holding the kit for its discount: take the
+            // components' prices here, or the two would ask each other without end
+            CurrencyIfc sellingPrice = value instanceof ItemKit ? ((ItemKit)value).sumComponentSellingPrices()
+                    : value.getSellingPrice();
+            if (sellingPrice != null)
             {
-                itemPrice.setSellingPrice(value.getSellingPrice());
+                itemPrice.setSellingPrice(sellingPrice);
             }
             itemPrice.setDiscountEligible(value.isDiscountEligible());
             itemPrice.getItemTax().setTaxable(value.getTaxable());
