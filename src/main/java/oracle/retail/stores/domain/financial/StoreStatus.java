@@ -2,7 +2,6 @@ package oracle.retail.stores.domain.financial;
 
 import java.util.ArrayList;
 
-import oracle.retail.stores.domain.employee.EmployeeIfc;
 import oracle.retail.stores.domain.store.StoreIfc;
 import oracle.retail.stores.domain.tender.TenderDescriptorIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
@@ -12,7 +11,7 @@ import oracle.retail.stores.foundation.utility.Util;
  * The status of a store: open or closed, for which business date, by whom
  * and when, and the tender types its safe takes.
  */
-public class StoreStatus implements StoreStatusIfc
+public class StoreStatus extends AbstractStatusEntity implements StoreStatusIfc
 {
     static final long serialVersionUID = 1L;
 
@@ -20,14 +19,6 @@ public class StoreStatus implements StoreStatusIfc
     public static String revisionNumber = "$Revision: /main/1 $";
 
     protected StoreIfc store = null;
-    protected EmployeeIfc signOnOperator = null;
-    protected EmployeeIfc signOffOperator = null;
-    protected int status = STATUS_UNDEFINED;
-    protected int previousStatus = STATUS_UNDEFINED;
-    protected EYSDate lastStatusChangeTime = null;
-    protected EYSDate openTime = null;
-    protected EYSDate closeTime = null;
-    protected EYSDate businessDate = null;
     protected ArrayList<String> safeTenderTypeList = new ArrayList<String>();
     protected ArrayList<TenderDescriptorIfc> safeTenderTypeDescList = new ArrayList<TenderDescriptorIfc>();
     protected boolean stale = false;
@@ -80,126 +71,6 @@ public class StoreStatus implements StoreStatusIfc
     public void setStale(boolean value)
     {
         stale = value;
-    }
-
-    public EmployeeIfc getSignOnOperator()
-    {
-        return signOnOperator;
-    }
-
-    public void setSignOnOperator(EmployeeIfc value)
-    {
-        signOnOperator = value;
-    }
-
-    public EmployeeIfc getSignOffOperator()
-    {
-        return signOffOperator;
-    }
-
-    public void setSignOffOperator(EmployeeIfc value)
-    {
-        signOffOperator = value;
-    }
-
-    public int getStatus()
-    {
-        return status;
-    }
-
-    /**
-     * Changes the status, keeping the previous one and the time of the change.
-     */
-    public void setStatus(int value)
-    {
-        previousStatus = status;
-        status = value;
-        lastStatusChangeTime = new EYSDate();
-    }
-
-    public boolean isOpen()
-    {
-        return status == STATUS_OPEN;
-    }
-
-    public boolean isClosed()
-    {
-        return status == STATUS_CLOSED;
-    }
-
-    public boolean isSuspended()
-    {
-        return status == STATUS_SUSPENDED;
-    }
-
-    public boolean isReconciled()
-    {
-        return status == STATUS_RECONCILED;
-    }
-
-    public int getPreviousStatus()
-    {
-        return previousStatus;
-    }
-
-    public EYSDate getLastStatusChangeTime()
-    {
-        return lastStatusChangeTime;
-    }
-
-    public EYSDate getOpenTime()
-    {
-        return openTime;
-    }
-
-    public void setOpenTime(EYSDate value)
-    {
-        openTime = value;
-    }
-
-    public void setOpenTime()
-    {
-        openTime = new EYSDate();
-    }
-
-    public EYSDate getCloseTime()
-    {
-        return closeTime;
-    }
-
-    public void setCloseTime(EYSDate value)
-    {
-        closeTime = value;
-    }
-
-    public void setCloseTime()
-    {
-        closeTime = new EYSDate();
-    }
-
-    public EYSDate getBusinessDate()
-    {
-        return businessDate;
-    }
-
-    public void setBusinessDate(EYSDate value)
-    {
-        businessDate = value;
-    }
-
-    public void setBusinessDate()
-    {
-        businessDate = new EYSDate();
-    }
-
-    public String statusToString(int value)
-    {
-        return value >= 0 && value < STATUS_DESCRIPTORS.length ? STATUS_DESCRIPTORS[value] : "Unknown [" + value + "]";
-    }
-
-    public String statusToString()
-    {
-        return statusToString(status);
     }
 
     /**
