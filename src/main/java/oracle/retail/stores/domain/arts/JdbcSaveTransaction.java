@@ -1,5 +1,9 @@
 package oracle.retail.stores.domain.arts;
 
+import oracle.retail.stores.domain.lineitem.AbstractTransactionLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
+import oracle.retail.stores.domain.tender.TenderLineItemIfc;
+import oracle.retail.stores.domain.transaction.RetailTransactionIfc;
 import oracle.retail.stores.domain.transaction.TransactionIfc;
 import oracle.retail.stores.foundation.manager.data.DataException;
 import oracle.retail.stores.foundation.manager.data.JdbcDataConnection;
@@ -10,7 +14,8 @@ import oracle.retail.stores.persistence.utility.ARTSDatabaseIfc;
 
 /**
  * Inserts the header row of a POS transaction (an ARTSTransaction) in the
- * transaction table; a transaction already saved is an SQL error.
+ * transaction table and, for a retail transaction, a row for each sale or
+ * return item and each tender; a transaction already saved is an SQL error.
  */
 public class JdbcSaveTransaction extends JdbcDataOperation implements ARTSDatabaseIfc
 {
@@ -38,5 +43,44 @@ public class JdbcSaveTransaction extends JdbcDataOperation implements ARTSDataba
                 transaction.getTransactionSequenceNumber(), toSQLDate(transaction.getBusinessDay()), transaction.getTransactionType(),
                 transaction.getTransactionStatus(), toSQLTimestamp(transaction.getTimestampBegin()),
                 toSQLTimestamp(transaction.getTimestampEnd()), transaction.isTrainingMode() ? "1" : "0");
+        if (transaction instanceof RetailTransactionIfc)
+        {
+            saveLineItems((JdbcDataConnection)dataConnection, (RetailTransactionIfc)transaction);
+        }
+    }
+
+    /**
+     * Inserts the sale/return items and the tenders of a retail transaction.
+     *
+     * @param connection the store database connection
+     * @param transaction the retail transaction
+     * @throws DataException upon error
+     */
+    protected void saveLineItems(JdbcDataConnection connection, RetailTransactionIfc transaction) throws DataException
+    {
+        String storeID = transaction.getWorkstation().getStoreID();
+        String workstationID = transaction.getWorkstation().getWorkstationID();
+        String keyColumns = FIELD_RETAIL_STORE_ID + ", " + FIELD_WORKSTATION_ID + ", " + FIELD_TRANSACTION_SEQUENCE_NUMBER
+                + ", " + FIELD_BUSINESS_DAY_DATE + ", " + FIELD_RETAIL_TRANSACTION_LINE_ITEM_SEQUENCE_NUMBER + ", ";
+        for (AbstractTransactionLineItemIfc lineItem : transaction.getLineItems())
+        {
+            if (lineItem instanceof SaleReturnLineItemIfc)
+            {
+                SaleReturnLineItemIfc item = (SaleReturnLineItemIfc)lineItem;
+                executeUpdate(connection, "INSERT INTO " + TABLE_SALE_RETURN_LINE_ITEM + " (" + keyColumns + FIELD_ITEM_ID
+                        + ", " + FIELD_SALE_RETURN_LINE_ITEM_QUANTITY + ", " + FIELD_SALE_RETURN_LINE_ITEM_SELLING_PRICE
+                        + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?)", storeID, workstationID,
+                        transaction.getTransactionSequenceNumber(), toSQLDate(transaction.getBusinessDay()),
+                        item.getLineNumber(), item.getItemID(), item.getItemQuantityDecimal(),
+                        amount(item.getItemPrice().getSellingPrice()));
+            }
+        }
+        for (TenderLineItemIfc tender : transaction.getTenderLineItems())
+        {
+            executeUpdate(connection, "INSERT INTO " + TABLE_TENDER_LINE_ITEM + " (" + keyColumns + FIELD_TENDER_TYPE_CODE
+                    + ", " + FIELD_TENDER_AMOUNT + ") VALUES (?, ?, ?, ?, ?, ?, ?)", storeID, workstationID,
+                    transaction.getTransactionSequenceNumber(), toSQLDate(transaction.getBusinessDay()),
+                    tender.getLineNumber(), tender.getTypeCode(), amount(tender.getAmountTender()));
+        }
     }
 }

@@ -41,6 +41,24 @@ public interface ARTSDatabaseIfc
     /** inventory reservation batch ID */
     public static final String FIELD_INVENTORY_RESERVATION_BATCH_ID = "ID_BTCH_INV_RESV";
 
+    // transaction line items
+    /** sale/return line item table */
+    public static final String TABLE_SALE_RETURN_LINE_ITEM = "TR_LTM_SLS_RTN";
+    /** tender line item table */
+    public static final String TABLE_TENDER_LINE_ITEM = "TR_LTM_TND";
+    /** line item sequence number */
+    public static final String FIELD_RETAIL_TRANSACTION_LINE_ITEM_SEQUENCE_NUMBER = "AI_LN_ITM";
+    /** item ID */
+    public static final String FIELD_ITEM_ID = "ID_ITM";
+    /** sale/return line item quantity */
+    public static final String FIELD_SALE_RETURN_LINE_ITEM_QUANTITY = "QU_ITM_LM_RTN_SLS";
+    /** sale/return line item unit selling price */
+    public static final String FIELD_SALE_RETURN_LINE_ITEM_SELLING_PRICE = "RP_SLS";
+    /** tender type code */
+    public static final String FIELD_TENDER_TYPE_CODE = "TY_TND";
+    /** tender amount */
+    public static final String FIELD_TENDER_AMOUNT = "MO_ITM_LN_TND";
+
     // calendar
     /** calendar table */
     public static final String TABLE_CALENDAR = "CA_CLD";

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import oracle.retail.stores.common.utility.LocalizedTextIfc;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.financial.FinancialTotalsIfc;
 import oracle.retail.stores.domain.financial.LayawayIfc;
 import oracle.retail.stores.domain.financial.RegisterIfc;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
@@ -219,6 +220,36 @@ public class JdbcOperationsTest
 
         assertEquals("[2, 2024-02-05, 42, T1]", java.util.Arrays.toString(ArtsTestData.query(
             "SELECT SC_WS, DC_DY_BSN, AI_TRN, ID_TL_CRT FROM AS_WS WHERE ID_STR_RT = '09906'").get(0)));
+    }
+
+    @Test
+    public void testRegisterTotalsInsertedThenUpdated() throws Exception
+    {
+        ArtsTestData.run("DELETE FROM AS_WS_HST WHERE ID_STR_RT = '09908'", new Object[0]);
+        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
+        store.setStoreID("09908");
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(store);
+        workstation.setWorkstationID("002");
+        RegisterIfc register = DomainGateway.getFactory().getRegisterInstance();
+        register.setWorkstation(workstation);
+        register.setBusinessDate(new EYSDate(2024, 2, 6));
+        // the POS application hands in the totals: only the getters the operation reads
+        final java.util.Map<String, Object> totals = new java.util.HashMap<String, Object>();
+        totals.put("getTransactionCount", 3);
+        totals.put("getCountNetTransactionSales", 2);
+        totals.put("getAmountNetItemSales", DomainGateway.getBaseCurrencyInstance("45.10"));
+        totals.put("getAmountGrossTaxableItemSales", DomainGateway.getBaseCurrencyInstance("30.00"));
+        register.setTotals((FinancialTotalsIfc)java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] { FinancialTotalsIfc.class }, (proxy, method, args) -> totals.get(method.getName())));
+        ArtsTestData.execute("JdbcUpdateRegisterTotals", register);
+        String select = "SELECT DC_DY_BSN, QU_TRN, QU_TRN_NT_SLS, MO_NT_ITM_SLS, MO_GS_TX_ITM_SLS FROM AS_WS_HST WHERE ID_STR_RT = '09908'";
+        assertEquals("[[2024-02-06, 3, 2, 45.10, 30.00]]", java.util.Arrays.deepToString(ArtsTestData.query(select).toArray()));
+
+        totals.put("getTransactionCount", 4);
+        totals.put("getAmountNetItemSales", DomainGateway.getBaseCurrencyInstance("52.35"));
+        ArtsTestData.execute("JdbcUpdateRegisterTotals", register);
+        assertEquals("[[2024-02-06, 4, 2, 52.35, 30.00]]", java.util.Arrays.deepToString(ArtsTestData.query(select).toArray()));
     }
 
     @Test

@@ -15,6 +15,10 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import oracle.retail.stores.domain.ixretail.transaction.LogRetailTransaction;
+import oracle.retail.stores.domain.ixretail.transaction.LogTransaction;
+import oracle.retail.stores.domain.ixretail.transaction.LogTransactionIfc;
+import oracle.retail.stores.domain.transaction.RetailTransactionIfc;
 import oracle.retail.stores.domain.transaction.TransactionIfc;
 
 import org.apache.log4j.Logger;
@@ -24,7 +28,8 @@ import org.w3c.dom.Element;
 //--------------------------------------------------------------------------
 /**
  * Builds the POSLog document (root POS360LogContainer) of a batch, one
- * Transaction element a transaction exported, and writes it to the export
+ * Transaction element a transaction exported (with the line items and
+ * tenders of a retail transaction), and writes it to the export
  * folder as a file (gzip compressed, name ending ".gz", when Compression is
  * set), with a copy in the backup folder.
  */
@@ -100,15 +105,9 @@ public class POSLogWriter extends AbstractIXRetailTranslator implements POSLogWr
 
     public void exportTransaction(TransactionIfc aTransaction, BatchTotalIfc batchTotal) throws Exception
     {
-        Element transaction = createElement("Transaction");
-        createTextNodeElement("RetailStoreID", aTransaction.getFormattedStoreID(), transaction);
-        createTextNodeElement("WorkstationID", aTransaction.getFormattedWorkstationID(), transaction);
-        createTextNodeElement("SequenceNumber", aTransaction.getTransactionSequenceNumber(), transaction);
-        createDateTextNodeElement("BusinessDayDate", aTransaction.getBusinessDay(), transaction);
-        createTimestampTextNodeElement("BeginDateTime", aTransaction.getTimestampBegin(), transaction);
-        createTimestampTextNodeElement("EndDateTime", aTransaction.getTimestampEnd(), transaction);
-        createTextNodeElement("TransactionType", aTransaction.getTransactionTypeDescription(), transaction);
-        createTextNodeElement("TrainingModeFlag", aTransaction.isTrainingMode(), transaction);
+        LogTransactionIfc logTransaction = aTransaction instanceof RetailTransactionIfc ? new LogRetailTransaction()
+                : new LogTransaction();
+        Element transaction = logTransaction.createTransactionElement(aTransaction, doc);
         parentElement.appendChild(transaction);
         performAdditionalProcessing(aTransaction);
     }

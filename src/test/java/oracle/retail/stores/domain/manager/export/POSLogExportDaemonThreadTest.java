@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.store.StoreIfc;
 import oracle.retail.stores.domain.store.WorkstationIfc;
+import oracle.retail.stores.domain.tender.TenderCashIfc;
 import oracle.retail.stores.domain.transaction.SaleReturnTransactionIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.foundation.manager.data.DataTransaction;
@@ -21,7 +24,7 @@ import org.junit.Test;
 
 /**
  * One POSLog run cycle from the start: a saved sale is read back from the
- * store database, written to the POSLog file (root POS360LogContainer) and
+ * store database with its item and tender, written to the POSLog file (root POS360LogContainer) and
  * marked with the TLog batch ID of the file.
  */
 public class POSLogExportDaemonThreadTest
@@ -44,6 +47,14 @@ public class POSLogExportDaemonThreadTest
         sale.setBusinessDay(new EYSDate());
         sale.setTimestampBegin();
         sale.setTimestampEnd();
+        PLUItemIfc plu = DomainGateway.getFactory().getPLUItemInstance();
+        plu.setItemID("1001");
+        plu.setSellingPrice(DomainGateway.getBaseCurrencyInstance("5.25"));
+        sale.addPLUItem(plu, new BigDecimal("2"));
+        sale.updateTransactionTotals();
+        TenderCashIfc cash = DomainGateway.getFactory().getTenderCashInstance();
+        cash.setAmountTender(DomainGateway.getBaseCurrencyInstance("10.50"));
+        sale.addTender(cash);
         new TransactionWriteDataTransaction().saveTransaction(sale);
 
         File folder = Files.createTempDirectory("poslog").toFile();
@@ -62,6 +73,9 @@ public class POSLogExportDaemonThreadTest
         assertTrue(xml, xml.contains("<POS360LogContainer"));
         assertTrue(xml, xml.contains("<WorkstationID>" + workstationID + "</WorkstationID>"));
         assertTrue(xml, xml.contains("<TransactionType>Sale</TransactionType>"));
+        assertTrue(xml, xml.contains("<ItemID>1001</ItemID>"));
+        assertTrue(xml, xml.contains("<ExtendedAmount>10.50</ExtendedAmount>"));
+        assertTrue(xml, xml.contains("<Tender TenderType=\"Cash\">"));
 
         // the transaction carries the batch ID of the file in its TLog batch column
         String batchID = files[0].getName().substring(1, 11);

@@ -22,6 +22,7 @@ import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
 import oracle.retail.stores.domain.manager.payment.HouseAccountPaymentRequest;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
+import oracle.retail.stores.domain.manager.payment.ReversalRequest;
 import oracle.retail.stores.domain.manager.payment.SignatureCaptureRequest;
 import oracle.retail.stores.domain.store.Store;
 import oracle.retail.stores.domain.store.WorkstationIfc;
@@ -30,6 +31,7 @@ import oracle.retail.stores.domain.transaction.PaymentTransaction;
 import oracle.retail.stores.domain.transaction.TransactionIDIfc;
 import oracle.retail.stores.foundation.manager.device.EncipheredCardDataIfc;
 import oracle.retail.stores.domain.utility.EntryMethod;
+import oracle.retail.stores.domain.utility.GiftCardIfc;
 import oracle.retail.stores.foundation.factory.FoundationObjectFactory;
 import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
@@ -46,7 +48,8 @@ import standin.payment.AJBServer;
  * decline, gift card activation, card token, store-and-forward when the bank is down, signature capture, the
  * scrolling receipt, and a
  * switch that cannot be reached marking the register offline; refund, debit
- * and check authorization, house account payment and instant credit.
+ * and check authorization, house account payment, instant credit and reversal;
+ * re-entry without a switch.
  */
 public class AJBGatewayTest
 {
@@ -101,6 +104,68 @@ public class AJBGatewayTest
         request.setRequestTenderType(tender);
         request.setBaseAmount(DomainGateway.getBaseCurrencyInstance(amount));
         return request;
+    }
+
+    @Test
+    public void testReversal() throws Exception
+    {
+        PaymentManagerIfc manager = start();
+        authorize(manager, "10.00");
+        ReversalRequest reversal = new ReversalRequest(RequestType.ReverseCard);
+        reversal.setWorkstation(workstation());
+        reversal.setTransactionID("0424112900042");
+        reversal.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CREDIT);
+        reversal.setBaseAmount(DomainGateway.getBaseCurrencyInstance("10.00"));
+        reversal.setTraceNumber("4111111111111111");
+        manager.reversal(reversal);
+        assertEquals("100/Void/Sale", server.getReceived().get(server.getReceived().size() - 1));
+    }
+
+    @Test
+    public void testReentryWithoutHost() throws Exception
+    {
+        // the gateway of the setting PaymentGateway=AJBReentry: no switch is running
+        Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
+        ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
+                (MessageDispatcher)BeanLocator.getApplicationBean("application_AJBReentryPaymentMessageDispatcher"));
+        PaymentManagerIfc manager = (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
+        // a gift card swiped for AuthorizeCard carries its number in clear text
+        AuthorizeTransferRequestIfc gift = request(RequestType.AuthorizeCard, AuthorizationConstantsIfc.TenderType.GIFT_CARD, "30.00");
+        gift.setAccountNumber("006006491234567893");
+        AuthorizeTransferResponseIfc giftResponse = (AuthorizeTransferResponseIfc)manager.authorize(gift);
+        assertEquals(ResponseCode.Approved, giftResponse.getResponseCode());
+        assertEquals(GiftCardIfc.StatusCode.Active, giftResponse.getStatus());
+        KeyStoreEncryptionManagerIfc keys = (KeyStoreEncryptionManagerIfc)dispatcher.getManager("KeyStoreEncryptionManager");
+        assertEquals("6006491234567893", new String(keys.decrypt(Base64.decodeBase64(giftResponse.getAccountNumber().getBytes()))));
+        assertEquals(ResponseCode.Approved, manager.authorize(
+                request(RequestType.AuthorizeCheck, AuthorizationConstantsIfc.TenderType.CHECK, "500.00")).getResponseCode());
+        assertEquals(ResponseCode.Declined, manager.authorize(
+                request(RequestType.AuthorizeCard, AuthorizationConstantsIfc.TenderType.CREDIT, "10.00")).getResponseCode());
+    }
+
+    @Test
+    public void testReentryWithSwitch() throws Exception
+    {
+        // the gateway of the setting PaymentGateway=AJBReentryWithSwitch: the card's token comes from the switch
+        server = new AJBServer(PORT, new BigDecimal("100.00"));
+        server.start();
+        Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
+        ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
+                (MessageDispatcher)BeanLocator.getApplicationBean("application_AJBReentryWithSwitchPaymentMessageDispatcher"));
+        PaymentManagerIfc manager = (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
+        AuthorizeTransferRequestIfc sale = request(RequestType.AuthorizeCard, AuthorizationConstantsIfc.TenderType.CREDIT, "150.00");
+        sale.getWorkstation().setTransReentryMode(true);
+        AuthorizeTransferResponseIfc response = (AuthorizeTransferResponseIfc)manager.authorize(sale);
+        assertEquals("100/credit/GetToken", server.getReceived().get(0));
+        assertEquals(ResponseCode.Approved, response.getResponseCode());
+        assertNotNull(response.getAccountNumberToken());
+        assertEquals(null, response.getBaseAmount());
+        AuthorizeTransferRequestIfc refund = request(RequestType.AuthorizeCardRefund, AuthorizationConstantsIfc.TenderType.CREDIT, "150.00");
+        refund.getWorkstation().setTransReentryMode(true);
+        response = (AuthorizeTransferResponseIfc)manager.authorize(refund);
+        assertEquals("100/credit/GetToken", server.getReceived().get(1));
+        assertEquals(ResponseCode.Approved, response.getResponseCode());
+        assertEquals("-150.00", response.getBaseAmount().getStringValue());
     }
 
     @Test

@@ -14,6 +14,7 @@ import oracle.retail.stores.common.context.BeanLocator;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.manager.ifc.PaymentManagerIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizationConstantsIfc;
+import oracle.retail.stores.domain.manager.payment.AuthorizeCallReferralRequest;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequest;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequestIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditRequest;
@@ -21,6 +22,7 @@ import oracle.retail.stores.domain.manager.payment.AuthorizeInstantCreditRespons
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferResponseIfc;
 import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
 import oracle.retail.stores.domain.manager.payment.HouseAccountPaymentRequest;
+import oracle.retail.stores.domain.manager.payment.ReversalRequest;
 import oracle.retail.stores.domain.manager.payment.SignatureCaptureRequest;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
@@ -31,6 +33,7 @@ import oracle.retail.stores.domain.transaction.PaymentTransaction;
 import oracle.retail.stores.domain.transaction.TransactionIDIfc;
 import oracle.retail.stores.foundation.manager.device.EncipheredCardDataIfc;
 import oracle.retail.stores.domain.utility.EntryMethod;
+import oracle.retail.stores.domain.utility.GiftCardIfc;
 import oracle.retail.stores.foundation.factory.FoundationObjectFactory;
 import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
@@ -47,7 +50,8 @@ import standin.payment.PinCommServer;
  * card type inquiry then authorization, decline, floor limit when the bank is
  * offline, gift card activation and its reversal, and a host that stops
  * answering marking the register offline; check, house account payment,
- * instant credit, signature capture and card token.
+ * instant credit, signature capture, card token, call referral and reversal;
+ * re-entry without a host.
  */
 public class PinCommGatewayTest
 {
@@ -195,6 +199,60 @@ public class PinCommGatewayTest
         request.setEmployeeID("1");
         AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)start().authorize(request);
         assertEquals(ResponseCode.Approved, response.getResponseCode());
+    }
+
+    @Test
+    public void testCallReferral() throws Exception
+    {
+        AuthorizeCallReferralRequest referral = new AuthorizeCallReferralRequest();
+        referral.setRequestType(RequestType.AuthorizeCallReferral);
+        referral.setWorkstation(workstation());
+        referral.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CREDIT);
+        referral.setBaseAmount(DomainGateway.getBaseCurrencyInstance("60.00"));
+        referral.setApprovalCode("998877");
+        referral.setOriginalResponseCode(ResponseCode.Referral);
+        AuthorizeTransferResponseIfc response = (AuthorizeTransferResponseIfc)start().authorize(referral);
+        assertEquals(ResponseCode.Approved, response.getResponseCode());
+        assertEquals("CC/D", server.getReceived().get(server.getReceived().size() - 1));
+    }
+
+    @Test
+    public void testReversal() throws Exception
+    {
+        PaymentManagerIfc manager = start();
+        AuthorizeTransferResponseIfc sale = authorize(manager, "12.00");
+        ReversalRequest reversal = new ReversalRequest(RequestType.ReverseCard);
+        reversal.setWorkstation(workstation());
+        reversal.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CREDIT);
+        reversal.setBaseAmount(DomainGateway.getBaseCurrencyInstance("12.00"));
+        reversal.setAccountNumberToken(sale.getAccountNumberToken());
+        manager.reversal(reversal);
+        assertEquals("CC/4", server.getReceived().get(server.getReceived().size() - 1));
+    }
+
+    @Test
+    public void testReentryWithoutHost() throws Exception
+    {
+        // the gateway of the setting PaymentGateway=PinCommReentry: no host is running
+        Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
+        ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
+                (MessageDispatcher)BeanLocator.getApplicationBean("application_PinCommReentryPaymentMessageDispatcher"));
+        PaymentManagerIfc manager = (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
+        AuthorizeTransferResponseIfc gift = (AuthorizeTransferResponseIfc)manager.authorize(activation("006006491234567892", dispatcher));
+        assertEquals(ResponseCode.Approved, gift.getResponseCode());
+        assertEquals(GiftCardIfc.StatusCode.Active, gift.getStatus());
+        assertEquals(EntryMethod.Manual, gift.getEntryMethod());
+        KeyStoreEncryptionManagerIfc keys = (KeyStoreEncryptionManagerIfc)dispatcher.getManager("KeyStoreEncryptionManager");
+        assertEquals("6006491234567892", new String(keys.decrypt(Base64.decodeBase64(gift.getAccountNumber().getBytes()))));
+        AuthorizeTransferRequestIfc check = new AuthorizeTransferRequest(RequestType.AuthorizeCheck);
+        check.setWorkstation(workstation());
+        check.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CHECK);
+        check.setBaseAmount(DomainGateway.getBaseCurrencyInstance("500.00"));
+        check.setABANumber("123456789");
+        AuthorizeTransferResponseIfc checkResponse = (AuthorizeTransferResponseIfc)manager.authorize(check);
+        assertEquals(ResponseCode.Approved, checkResponse.getResponseCode());
+        assertEquals("123456789", checkResponse.getABANumber());
+        assertEquals(ResponseCode.Declined, authorize(manager, "10.00").getResponseCode());
     }
 
     @Test
