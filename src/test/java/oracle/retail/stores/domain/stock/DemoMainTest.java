@@ -16,7 +16,17 @@ import org.junit.Test;
  */
 public class DemoMainTest
 {
-    private static String run(Runnable main)
+    /** a demo main run */
+    public interface Main
+    {
+        void run() throws Exception;
+    }
+
+    /**
+     * @param main the main to run
+     * @return what it printed
+     */
+    public static String run(Main main) throws Exception
     {
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -33,7 +43,7 @@ public class DemoMainTest
     }
 
     @Test
-    public void mainsPrintWhatTheirArgumentsBuild()
+    public void mainsPrintWhatTheirArgumentsBuild() throws Exception
     {
         String two = run(() -> UnitOfMeasure.main(new String[] { "Pounds", "LB" }));
         assertTrue(two, two.contains("Unit name:\t[Pounds]") && two.contains("Unit ID:\t[LB]"));

@@ -1,9 +1,7 @@
 package oracle.retail.stores.domain.store;
 
+import static oracle.retail.stores.domain.stock.DemoMainTest.run;
 import static org.junit.Assert.assertTrue;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import oracle.retail.stores.domain.employee.Role;
 import oracle.retail.stores.domain.employee.RoleFunction;
@@ -18,27 +16,6 @@ import org.junit.Test;
  */
 public class DemoMainTest
 {
-    private interface Main
-    {
-        void run() throws Exception;
-    }
-
-    private static String run(Main main) throws Exception
-    {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true));
-        try
-        {
-            main.run();
-        }
-        finally
-        {
-            System.setOut(out);
-        }
-        return buffer.toString();
-    }
-
     @Test
     public void testMainsRun() throws Exception
     {
