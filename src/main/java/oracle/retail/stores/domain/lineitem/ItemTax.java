@@ -5,10 +5,10 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
-import java.util.Locale;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.tax.AbstractTax;
 import oracle.retail.stores.domain.tax.OverrideItemTaxByAmountRule;
 import oracle.retail.stores.domain.tax.OverrideItemTaxByRateRule;
 import oracle.retail.stores.domain.tax.RunTimeTaxRuleIfc;
@@ -19,7 +19,7 @@ import oracle.retail.stores.domain.tax.TaxRuleIfc;
 /**
  * The tax of a line item: its rate, mode, scope, override and the tax worked out by the tax engine.
  */
-public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
+public class ItemTax extends AbstractTax implements ItemTaxIfc, Cloneable, Serializable
 {
     /** serial version UID */
     private static final long serialVersionUID = 1L;
@@ -27,26 +27,11 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
     /** revision number supplied by source-code-control system */
     public static final String revisionNumber = "$Revision: /main/1 $";
 
-    /** the overrideRate */
-    protected double overrideRate;
-
-    /** the defaultRate */
-    protected double defaultRate;
-
-    /** the overrideAmount */
-    protected CurrencyIfc overrideAmount;
-
-    /** the reasonCode */
-    protected int reasonCode;
-
     /** the reasonCodeText */
     protected String reasonCodeText;
 
     /** the taxToggle */
     protected boolean taxToggle;
-
-    /** the taxMode */
-    protected int taxMode;
 
     /** the originalTaxMode */
     protected int originalTaxMode;
@@ -72,12 +57,6 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
     /** the externalTaxEnabled */
     protected boolean externalTaxEnabled;
 
-    /** the taxGroupId */
-    protected int taxGroupId;
-
-    /** the taxGroupName */
-    protected String taxGroupName;
-
     /** the itemPrice */
     protected ItemPriceIfc itemPrice;
 
@@ -95,12 +74,6 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
 
     /** the signforTaxAmounts */
     protected int signforTaxAmounts;
-
-    /** the defaultTaxRules */
-    protected TaxRuleIfc[] defaultTaxRules;
-
-    /** the reason */
-    protected LocalizedCodeIfc reason;
 
     /** the standardAmountTax */
     protected double standardAmountTax;
@@ -135,38 +108,6 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
         defaultTaxRules = new TaxRuleIfc[0];
     }
 
-    /** @see ItemTaxIfc#overrideTaxRate */
-    public void overrideTaxRate(double arg0, int arg1)
-    {
-        overrideRate = arg0;
-        reasonCode = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE;
-    }
-
-    /** @see ItemTaxIfc#overrideTaxRate */
-    public void overrideTaxRate(double arg0, LocalizedCodeIfc arg1)
-    {
-        overrideRate = arg0;
-        reason = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE;
-    }
-
-    /** @see ItemTaxIfc#overrideTaxAmount */
-    public void overrideTaxAmount(CurrencyIfc arg0, LocalizedCodeIfc arg1)
-    {
-        overrideAmount = arg0;
-        reason = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_AMOUNT;
-    }
-
-    /** @see ItemTaxIfc#overrideTaxAmount */
-    public void overrideTaxAmount(CurrencyIfc arg0, int arg1)
-    {
-        overrideAmount = arg0;
-        reasonCode = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_AMOUNT;
-    }
-
     /** @see ItemTaxIfc#toggleTax */
     public void toggleTax(boolean arg0, int arg1)
     {
@@ -192,58 +133,10 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
         overrideAmount = DomainGateway.getBaseCurrencyInstance();
     }
 
-    /** @see ItemTaxIfc#setOverrideRate */
-    public void setOverrideRate(double value)
-    {
-        this.overrideRate = value;
-    }
-
-    /** @see ItemTaxIfc#getOverrideRate */
-    public double getOverrideRate()
-    {
-        return overrideRate;
-    }
-
-    /** @see ItemTaxIfc#setDefaultRate */
-    public void setDefaultRate(double value)
-    {
-        this.defaultRate = value;
-    }
-
-    /** @see ItemTaxIfc#getDefaultRate */
-    public double getDefaultRate()
-    {
-        return defaultRate;
-    }
-
-    /** @see ItemTaxIfc#setOverrideAmount */
-    public void setOverrideAmount(CurrencyIfc value)
-    {
-        this.overrideAmount = value;
-    }
-
-    /** @see ItemTaxIfc#getOverrideAmount */
-    public CurrencyIfc getOverrideAmount()
-    {
-        return overrideAmount;
-    }
-
     /** @see ItemTaxIfc#getCalculatedOverrideAmount */
     public CurrencyIfc getCalculatedOverrideAmount()
     {
         return taxMode == TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE ? itemTaxAmount : overrideAmount;
-    }
-
-    /** @see ItemTaxIfc#setReasonCode */
-    public void setReasonCode(int value)
-    {
-        this.reasonCode = value;
-    }
-
-    /** @see ItemTaxIfc#getReasonCode */
-    public int getReasonCode()
-    {
-        return reasonCode;
     }
 
     /** @see ItemTaxIfc#setReasonCodeText */
@@ -268,18 +161,6 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
     public boolean getTaxToggle()
     {
         return taxToggle;
-    }
-
-    /** @see ItemTaxIfc#setTaxMode */
-    public void setTaxMode(int value)
-    {
-        this.taxMode = value;
-    }
-
-    /** @see ItemTaxIfc#getTaxMode */
-    public int getTaxMode()
-    {
-        return taxMode;
     }
 
     /** @see ItemTaxIfc#isTaxOff */
@@ -384,22 +265,10 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
         return externalTaxEnabled;
     }
 
-    /** @see ItemTaxIfc#setTaxGroupId */
-    public void setTaxGroupId(int value)
-    {
-        this.taxGroupId = value;
-    }
-
     /** @see ItemTaxIfc#getTaxGroupId */
     public int getTaxGroupId()
     {
         return taxGroupId;
-    }
-
-    /** @see ItemTaxIfc#setTaxGroupName */
-    public void setTaxGroupName(String value)
-    {
-        this.taxGroupName = value;
     }
 
     /** @see ItemTaxIfc#getTaxGroupName */
@@ -418,18 +287,6 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
     public ItemPriceIfc getItemPrice()
     {
         return itemPrice;
-    }
-
-    /** @see ItemTaxIfc#toJournalString */
-    public String toJournalString(Locale value)
-    {
-        return null;
-    }
-
-    /** @see ItemTaxIfc#toJournalString */
-    public String toJournalString()
-    {
-        return null;
     }
 
     /** @see ItemTaxIfc#setExternalOverrideRate */
@@ -543,28 +400,10 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
         return System.identityHashCode(this);
     }
 
-    /** @see ItemTaxIfc#getDefaultTaxRules */
-    public TaxRuleIfc[] getDefaultTaxRules()
-    {
-        return defaultTaxRules;
-    }
-
     /** @see ItemTaxIfc#setDefaultTaxRules */
     public void setDefaultTaxRules(TaxRuleIfc[] value)
     {
         this.defaultTaxRules = value == null ? new TaxRuleIfc[0] : value;
-    }
-
-    /** @see ItemTaxIfc#getReason */
-    public LocalizedCodeIfc getReason()
-    {
-        return reason;
-    }
-
-    /** @see ItemTaxIfc#setReason */
-    public void setReason(LocalizedCodeIfc value)
-    {
-        this.reason = value;
     }
 
     /** @see TaxBucketIfc#getTaxableQuantity */
@@ -689,14 +528,6 @@ public class ItemTax implements ItemTaxIfc, Cloneable, Serializable
     public boolean equals(Object obj)
     {
         return obj instanceof ItemTax && toString().equals(obj.toString());
-    }
-
-    /**
-     * @return the hash code of the values
-     */
-    public int hashCode()
-    {
-        return toString().hashCode();
     }
 
     /**

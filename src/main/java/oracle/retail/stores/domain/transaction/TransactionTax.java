@@ -2,11 +2,10 @@ package oracle.retail.stores.domain.transaction;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
-import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.tax.AbstractTax;
 import oracle.retail.stores.domain.tax.RunTimeTaxRuleIfc;
 import oracle.retail.stores.domain.tax.TaxConstantsIfc;
 import oracle.retail.stores.domain.tax.TaxRuleIfc;
@@ -15,7 +14,7 @@ import oracle.retail.stores.foundation.manager.device.EncipheredDataIfc;
 /**
  * The tax of a whole transaction: the default rate and rules, an override of the rate or amount, or an exemption.
  */
-public class TransactionTax implements TransactionTaxIfc
+public class TransactionTax extends AbstractTax implements TransactionTaxIfc
 {
     /** serial version UID */
     private static final long serialVersionUID = 1L;
@@ -23,38 +22,11 @@ public class TransactionTax implements TransactionTaxIfc
     /** revision number supplied by source-code-control system */
     public static final String revisionNumber = "$Revision: /main/1 $";
 
-    /** the overrideRate */
-    protected double overrideRate;
-
-    /** the defaultRate */
-    protected double defaultRate;
-
-    /** the defaultTaxRules */
-    protected TaxRuleIfc[] defaultTaxRules;
-
-    /** the overrideAmount */
-    protected CurrencyIfc overrideAmount;
-
-    /** the reasonCode */
-    protected int reasonCode;
-
-    /** the reason */
-    protected LocalizedCodeIfc reason;
-
     /** the taxExemptCertificateID */
     protected String taxExemptCertificateID;
 
     /** the taxExemptCertificate */
     protected EncipheredDataIfc taxExemptCertificate;
-
-    /** the taxMode */
-    protected int taxMode;
-
-    /** the taxGroupId */
-    protected int taxGroupId;
-
-    /** the taxGroupName */
-    protected String taxGroupName;
 
     /** the maskedTaxExemptCertificateID */
     protected String maskedTaxExemptCertificateID;
@@ -70,38 +42,6 @@ public class TransactionTax implements TransactionTaxIfc
         taxMode = TaxConstantsIfc.TAX_MODE_STANDARD;
         overrideAmount = DomainGateway.getBaseCurrencyInstance();
         defaultTaxRules = new TaxRuleIfc[0];
-    }
-
-    /** @see TransactionTaxIfc#overrideTaxRate */
-    public void overrideTaxRate(double arg0, int arg1)
-    {
-        overrideRate = arg0;
-        reasonCode = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE;
-    }
-
-    /** @see TransactionTaxIfc#overrideTaxRate */
-    public void overrideTaxRate(double arg0, LocalizedCodeIfc arg1)
-    {
-        overrideRate = arg0;
-        reason = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_RATE;
-    }
-
-    /** @see TransactionTaxIfc#overrideTaxAmount */
-    public void overrideTaxAmount(CurrencyIfc arg0, int arg1)
-    {
-        overrideAmount = arg0;
-        reasonCode = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_AMOUNT;
-    }
-
-    /** @see TransactionTaxIfc#overrideTaxAmount */
-    public void overrideTaxAmount(CurrencyIfc arg0, LocalizedCodeIfc arg1)
-    {
-        overrideAmount = arg0;
-        reason = arg1;
-        taxMode = TaxConstantsIfc.TAX_MODE_OVERRIDE_AMOUNT;
     }
 
     /** @see TransactionTaxIfc#setTaxExempt */
@@ -149,76 +89,10 @@ public class TransactionTax implements TransactionTaxIfc
         }
     }
 
-    /** @see TransactionTaxIfc#getOverrideRate */
-    public double getOverrideRate()
-    {
-        return overrideRate;
-    }
-
-    /** @see TransactionTaxIfc#setOverrideRate */
-    public void setOverrideRate(double value)
-    {
-        this.overrideRate = value;
-    }
-
-    /** @see TransactionTaxIfc#getDefaultRate */
-    public double getDefaultRate()
-    {
-        return defaultRate;
-    }
-
-    /** @see TransactionTaxIfc#setDefaultRate */
-    public void setDefaultRate(double value)
-    {
-        this.defaultRate = value;
-    }
-
     /** @see TransactionTaxIfc#setDefaultTaxRules */
     public void setDefaultTaxRules(TaxRuleIfc[] value)
     {
         this.defaultTaxRules = value;
-    }
-
-    /** @see TransactionTaxIfc#getDefaultTaxRules */
-    public TaxRuleIfc[] getDefaultTaxRules()
-    {
-        return defaultTaxRules;
-    }
-
-    /** @see TransactionTaxIfc#setOverrideAmount */
-    public void setOverrideAmount(CurrencyIfc value)
-    {
-        this.overrideAmount = value;
-    }
-
-    /** @see TransactionTaxIfc#getOverrideAmount */
-    public CurrencyIfc getOverrideAmount()
-    {
-        return overrideAmount;
-    }
-
-    /** @see TransactionTaxIfc#setReasonCode */
-    public void setReasonCode(int value)
-    {
-        this.reasonCode = value;
-    }
-
-    /** @see TransactionTaxIfc#getReasonCode */
-    public int getReasonCode()
-    {
-        return reasonCode;
-    }
-
-    /** @see TransactionTaxIfc#getReason */
-    public LocalizedCodeIfc getReason()
-    {
-        return reason;
-    }
-
-    /** @see TransactionTaxIfc#setReason */
-    public void setReason(LocalizedCodeIfc value)
-    {
-        this.reason = value;
     }
 
     /** @see TransactionTaxIfc#setTaxExemptCertificateID */
@@ -245,46 +119,10 @@ public class TransactionTax implements TransactionTaxIfc
         return taxExemptCertificate;
     }
 
-    /** @see TransactionTaxIfc#setTaxMode */
-    public void setTaxMode(int value)
-    {
-        this.taxMode = value;
-    }
-
-    /** @see TransactionTaxIfc#getTaxMode */
-    public int getTaxMode()
-    {
-        return taxMode;
-    }
-
-    /** @see TransactionTaxIfc#setTaxGroupId */
-    public void setTaxGroupId(int value)
-    {
-        this.taxGroupId = value;
-    }
-
-    /** @see TransactionTaxIfc#setTaxGroupName */
-    public void setTaxGroupName(String value)
-    {
-        this.taxGroupName = value;
-    }
-
     /** @see TransactionTaxIfc#getExternalTaxEnabled */
     public boolean getExternalTaxEnabled()
     {
         return false;
-    }
-
-    /** @see TransactionTaxIfc#toJournalString */
-    public String toJournalString(Locale value)
-    {
-        return null;
-    }
-
-    /** @see TransactionTaxIfc#toJournalString */
-    public String toJournalString()
-    {
-        return null;
     }
 
     /** @see TransactionTaxIfc#getActiveTaxRules */
@@ -355,14 +193,6 @@ public class TransactionTax implements TransactionTaxIfc
     public boolean equals(Object obj)
     {
         return obj instanceof TransactionTax && toString().equals(obj.toString());
-    }
-
-    /**
-     * @return the hash code of the values
-     */
-    public int hashCode()
-    {
-        return toString().hashCode();
     }
 
     /**
