@@ -4,9 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,6 +20,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import standin.SocketServer;
+
 /**
  * Stand-in for the Kronos time-clock XML service that
  * KronosTimeMaintenanceTechnician posts to. A plain HTTP server on 127.0.0.1 that
@@ -34,11 +33,8 @@ import org.w3c.dom.NodeList;
  * <p>
  * Usage: java standin.kronos.KronosServer port userName password
  */
-public class KronosServer implements Runnable
+public class KronosServer extends SocketServer
 {
-    /** the listening socket */
-    protected ServerSocket serverSocket;
-
     /** user name accepted by Logon */
     protected String userName;
 
@@ -61,58 +57,9 @@ public class KronosServer implements Runnable
      */
     public KronosServer(int port, String userName, String password) throws IOException
     {
+        super(port, false);
         this.userName = userName;
         this.password = password;
-        serverSocket = new ServerSocket();
-        // the clients keep their connections alive: bind again while they linger
-        serverSocket.setReuseAddress(true);
-        serverSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
-    }
-
-    /**
-     * Starts serving on a daemon thread.
-     */
-    public void start()
-    {
-        Thread thread = new Thread(this, "KronosServer");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    /**
-     * Stops serving.
-     */
-    public void stop()
-    {
-        try
-        {
-            serverSocket.close();
-        }
-        catch (IOException e)
-        {
-            // closing anyway
-        }
-    }
-
-    /* (non-Javadoc)
-     * @see java.lang.Runnable#run()
-     */
-    public void run()
-    {
-        while (!serverSocket.isClosed())
-        {
-            try (Socket socket = serverSocket.accept())
-            {
-                handle(socket);
-            }
-            catch (IOException e)
-            {
-                if (!serverSocket.isClosed())
-                {
-                    System.err.println("KronosServer: " + e);
-                }
-            }
-        }
     }
 
     /**
@@ -131,7 +78,7 @@ public class KronosServer implements Runnable
      * @param socket the connection
      * @throws IOException when the request cannot be read or answered
      */
-    protected void handle(Socket socket) throws IOException
+    protected void serve(Socket socket) throws IOException
     {
         DataInputStream in = new DataInputStream(socket.getInputStream());
         List<String> cookies = new ArrayList<String>();

@@ -4,12 +4,12 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.SocketServer;
 
 /**
  * Stand-in for the mail server the MailManager sends to: a plain SMTP server
@@ -20,11 +20,8 @@ import java.util.List;
  * <p>
  * Usage: java standin.mail.MailServer port
  */
-public class MailServer implements Runnable
+public class MailServer extends SocketServer
 {
-    /** the listening socket */
-    protected ServerSocket serverSocket;
-
     /** the messages received */
     protected List<String> messages = new ArrayList<String>();
 
@@ -36,18 +33,8 @@ public class MailServer implements Runnable
      */
     public MailServer(int port) throws IOException
     {
-        serverSocket = new ServerSocket(port, 10, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(this, "MailServer");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    /**
-     * @return the port the server listens on
-     */
-    public int getPort()
-    {
-        return serverSocket.getLocalPort();
+        super(port, false);
+        start();
     }
 
     /**
@@ -63,32 +50,7 @@ public class MailServer implements Runnable
      */
     public void close()
     {
-        try
-        {
-            serverSocket.close();
-        }
-        catch (IOException e)
-        {
-            // closing
-        }
-    }
-
-    /**
-     * Serves the connections one at a time until closed.
-     */
-    public void run()
-    {
-        while (!serverSocket.isClosed())
-        {
-            try (Socket socket = serverSocket.accept())
-            {
-                serve(socket);
-            }
-            catch (IOException e)
-            {
-                // next connection
-            }
-        }
+        stop();
     }
 
     /**

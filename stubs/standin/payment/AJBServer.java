@@ -8,8 +8,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -22,6 +20,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
+
+import standin.SocketServer;
 
 /**
  * Stand-in for the AJB FIPay payment switch that the CAFipay client stand-in
@@ -52,13 +52,8 @@ import javax.imageio.ImageIO;
  * <p>
  * Usage: java standin.payment.AJBServer port approvalLimit
  */
-public class AJBServer implements Runnable
+public class AJBServer extends SocketServer
 {
-    protected ServerSocket serverSocket;
-
-    /** the thread accepting connections, ended by stop() */
-    protected Thread acceptor;
-
     protected BigDecimal approvalLimit;
 
     /** the card on the pad: account and kind (credit, debit) */
@@ -89,15 +84,8 @@ public class AJBServer implements Runnable
 
     public AJBServer(int port, BigDecimal approvalLimit) throws IOException
     {
+        super(port, true);
         this.approvalLimit = approvalLimit;
-        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-    }
-
-    public void start()
-    {
-        acceptor = new Thread(this, "AJBServer");
-        acceptor.setDaemon(true);
-        acceptor.start();
     }
 
     /**
@@ -105,20 +93,16 @@ public class AJBServer implements Runnable
      */
     public void stop()
     {
-        try
+        super.stop();
+        for (Socket socket : connections)
         {
-            serverSocket.close();
-            for (Socket socket : connections)
+            try
             {
                 socket.close();
             }
-            acceptor.join(1000);
-        }
-        catch (InterruptedException e)
-        {
-        }
-        catch (IOException e)
-        {
+            catch (IOException e)
+            {
+            }
         }
     }
 
@@ -158,31 +142,9 @@ public class AJBServer implements Runnable
         return giftCards.get(account);
     }
 
-    public void run()
-    {
-        while (!serverSocket.isClosed())
-        {
-            try
-            {
-                final Socket socket = serverSocket.accept();
-                connections.add(socket);
-                new Thread("AJBServerConnection")
-                {
-                    public void run()
-                    {
-                        serve(socket);
-                    }
-                }.start();
-            }
-            catch (IOException e)
-            {
-                // closed
-            }
-        }
-    }
-
     protected void serve(Socket socket)
     {
+        connections.add(socket);
         try
         {
             DataInputStream in = new DataInputStream(socket.getInputStream());
@@ -204,16 +166,6 @@ public class AJBServer implements Runnable
         catch (Exception e)
         {
             // the client went away
-        }
-        finally
-        {
-            try
-            {
-                socket.close();
-            }
-            catch (IOException e)
-            {
-            }
         }
     }
 

@@ -1,13 +1,10 @@
 package standin.payment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.math.BigDecimal;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -33,6 +30,8 @@ import oracle.retail.stores.domain.manager.payment.servebase.TokenReferralReques
 import oracle.retail.stores.domain.manager.payment.servebase.TokenReversalRequest;
 import oracle.retail.stores.domain.manager.payment.servebase.TransactionType;
 
+import standin.SocketServer;
+
 /**
  * Stand-in for the Servebase PCEFT service and the chip-and-PIN pad behind it.
  * It listens on 127.0.0.1 at the given port and answers each framed request
@@ -51,10 +50,8 @@ import oracle.retail.stores.domain.manager.payment.servebase.TransactionType;
  * <p>
  * Usage: java standin.payment.PceftServer port approvalLimit userName password
  */
-public class PceftServer implements Runnable
+public class PceftServer extends SocketServer
 {
-    protected ServerSocket serverSocket;
-
     protected BigDecimal approvalLimit;
 
     protected String userName;
@@ -69,29 +66,11 @@ public class PceftServer implements Runnable
 
     public PceftServer(int port, BigDecimal approvalLimit, String userName, String password) throws Exception
     {
+        super(port, false);
         this.approvalLimit = approvalLimit;
         this.userName = userName;
         this.password = password;
         context = JAXBContext.newInstance(ObjectFactory.class.getPackage().getName(), ObjectFactory.class.getClassLoader());
-        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-    }
-
-    public void start()
-    {
-        Thread thread = new Thread(this, "PceftServer");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    public void stop()
-    {
-        try
-        {
-            serverSocket.close();
-        }
-        catch (IOException e)
-        {
-        }
     }
 
     public void setCard(String cardNumber)
@@ -99,33 +78,23 @@ public class PceftServer implements Runnable
         this.cardNumber = cardNumber;
     }
 
-    public void run()
+    protected void serve(Socket socket) throws Exception
     {
-        while (!serverSocket.isClosed())
+        InputStream in = socket.getInputStream();
+        ByteArrayOutputStream request = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1 && b != 3)
         {
-            try (Socket socket = serverSocket.accept())
+            if (b != 2)
             {
-                InputStream in = socket.getInputStream();
-                ByteArrayOutputStream request = new ByteArrayOutputStream();
-                int b;
-                while ((b = in.read()) != -1 && b != 3)
-                {
-                    if (b != 2)
-                    {
-                        request.write(b);
-                    }
-                }
-                if (request.size() > 0)
-                {
-                    String answer = (char)2 + answer(request.toString("UTF-8")) + (char)3;
-                    socket.getOutputStream().write(answer.getBytes("UTF-8"));
-                    socket.getOutputStream().flush();
-                }
+                request.write(b);
             }
-            catch (Exception e)
-            {
-                // closed, or a request that could not be read
-            }
+        }
+        if (request.size() > 0)
+        {
+            String answer = (char)2 + answer(request.toString("UTF-8")) + (char)3;
+            socket.getOutputStream().write(answer.getBytes("UTF-8"));
+            socket.getOutputStream().flush();
         }
     }
 

@@ -8,8 +8,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -25,6 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
 
 import com.isd.jec.crypto.EncryptionManager;
+
+import standin.SocketServer;
 
 /**
  * Stand-in for the PinComm PIN-pad host (and the PIN pad behind it) that the
@@ -52,13 +52,8 @@ import com.isd.jec.crypto.EncryptionManager;
  * <p>
  * Usage: java standin.payment.PinCommServer port approvalLimit
  */
-public class PinCommServer implements Runnable
+public class PinCommServer extends SocketServer
 {
-    protected ServerSocket serverSocket;
-
-    /** the thread accepting connections, ended by stop() */
-    protected Thread acceptor;
-
     protected BigDecimal approvalLimit;
 
     /** the card on the PIN pad and its PinComm tender type (03 credit, 31 debit, 04 gift) */
@@ -85,31 +80,9 @@ public class PinCommServer implements Runnable
 
     public PinCommServer(int port, BigDecimal approvalLimit) throws IOException
     {
+        super(port, true);
         this.approvalLimit = approvalLimit;
         new SecureRandom().nextBytes(key);
-        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-    }
-
-    public void start()
-    {
-        acceptor = new Thread(this, "PinCommServer");
-        acceptor.setDaemon(true);
-        acceptor.start();
-    }
-
-    public void stop()
-    {
-        try
-        {
-            serverSocket.close();
-            acceptor.join(1000);
-        }
-        catch (InterruptedException e)
-        {
-        }
-        catch (IOException e)
-        {
-        }
     }
 
     public void setCard(String cardNumber, String tenderType)
@@ -136,28 +109,6 @@ public class PinCommServer implements Runnable
     public synchronized BigDecimal getGiftCardBalance(String account)
     {
         return giftCards.get(account);
-    }
-
-    public void run()
-    {
-        while (!serverSocket.isClosed())
-        {
-            try
-            {
-                final Socket socket = serverSocket.accept();
-                new Thread("PinCommServerConnection")
-                {
-                    public void run()
-                    {
-                        serve(socket);
-                    }
-                }.start();
-            }
-            catch (IOException e)
-            {
-                // closed
-            }
-        }
     }
 
     protected void serve(Socket socket)
@@ -191,16 +142,6 @@ public class PinCommServer implements Runnable
         catch (Exception e)
         {
             // the client went away
-        }
-        finally
-        {
-            try
-            {
-                socket.close();
-            }
-            catch (IOException e)
-            {
-            }
         }
     }
 

@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +13,8 @@ import oracle.retail.stores.domain.manager.rm.RPIItemResponse;
 import oracle.retail.stores.domain.manager.rm.RPIRequestIfc;
 import oracle.retail.stores.domain.manager.rm.RPIResponse;
 import oracle.retail.stores.domain.manager.rm.RPIReturnItemInfo;
+
+import standin.SocketServer;
 
 /**
  * Stand-in for the returns authorization (RPI) host that the ReturnsTechnician
@@ -27,16 +27,13 @@ import oracle.retail.stores.domain.manager.rm.RPIReturnItemInfo;
  * <p>
  * Usage: java standin.rpi.ReturnsServer port maxAmount maxQuantity
  */
-public class ReturnsServer implements Runnable
+public class ReturnsServer extends SocketServer
 {
     /** approve code */
     public static final String APPROVE = "Approve";
 
     /** deny code */
     public static final String DENY = "Deny";
-
-    /** the listening socket */
-    protected ServerSocket serverSocket;
 
     /** highest approved amount of an item */
     protected BigDecimal maxAmount;
@@ -60,34 +57,9 @@ public class ReturnsServer implements Runnable
      */
     public ReturnsServer(int port, BigDecimal maxAmount, BigDecimal maxQuantity) throws IOException
     {
+        super(port, false);
         this.maxAmount = maxAmount;
         this.maxQuantity = maxQuantity;
-        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-    }
-
-    /**
-     * Starts serving on a daemon thread.
-     */
-    public void start()
-    {
-        Thread thread = new Thread(this, "ReturnsServer");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    /**
-     * Closes the server.
-     */
-    public void stop()
-    {
-        try
-        {
-            serverSocket.close();
-        }
-        catch (IOException e)
-        {
-            // closing anyway
-        }
     }
 
     /**
@@ -98,46 +70,36 @@ public class ReturnsServer implements Runnable
         return new ArrayList<RPIFinalResultIfc>(finalResults);
     }
 
-    /* (non-Javadoc)
-     * @see java.lang.Runnable#run()
+    /**
+     * Answers a request with a response, and a final result with TRUE.
+     *
+     * @param socket the connection
+     * @throws Exception when the message cannot be read or answered
      */
-    public void run()
+    protected void serve(Socket socket) throws Exception
     {
-        while (!serverSocket.isClosed())
+        ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
+        Object message = in.readObject();
+        Object answer;
+        if (message instanceof RPIRequestIfc)
         {
-            try (Socket socket = serverSocket.accept())
-            {
-                ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
-                Object message = in.readObject();
-                Object answer;
-                if (message instanceof RPIRequestIfc)
-                {
-                    answer = authorize((RPIRequestIfc)message);
-                }
-                else if (message instanceof RPIFinalResultIfc)
-                {
-                    synchronized (this)
-                    {
-                        finalResults.add((RPIFinalResultIfc)message);
-                    }
-                    answer = Boolean.TRUE;
-                }
-                else
-                {
-                    answer = Boolean.FALSE;
-                }
-                ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
-                out.writeObject(answer);
-                out.flush();
-            }
-            catch (IOException | ClassNotFoundException e)
-            {
-                if (!serverSocket.isClosed())
-                {
-                    System.err.println("ReturnsServer: " + e);
-                }
-            }
+            answer = authorize((RPIRequestIfc)message);
         }
+        else if (message instanceof RPIFinalResultIfc)
+        {
+            synchronized (this)
+            {
+                finalResults.add((RPIFinalResultIfc)message);
+            }
+            answer = Boolean.TRUE;
+        }
+        else
+        {
+            answer = Boolean.FALSE;
+        }
+        ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
+        out.writeObject(answer);
+        out.flush();
     }
 
     /**
