@@ -1,5 +1,8 @@
 package oracle.retail.stores.domain.manager.payment.ajb;
 
+import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.workstation;
+import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.houseAccountPayment;
+import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.instantCreditApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,17 +22,10 @@ import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequest;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequestIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferResponseIfc;
 import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
-import oracle.retail.stores.domain.manager.payment.HouseAccountPaymentRequest;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
 import oracle.retail.stores.domain.manager.payment.ReversalRequest;
 import oracle.retail.stores.domain.manager.payment.SignatureCaptureRequest;
-import oracle.retail.stores.domain.store.Store;
-import oracle.retail.stores.domain.store.WorkstationIfc;
-import oracle.retail.stores.domain.financial.Payment;
-import oracle.retail.stores.domain.transaction.PaymentTransaction;
-import oracle.retail.stores.domain.transaction.TransactionIDIfc;
-import oracle.retail.stores.foundation.manager.device.EncipheredCardDataIfc;
 import oracle.retail.stores.domain.utility.EntryMethod;
 import oracle.retail.stores.domain.utility.GiftCardIfc;
 import oracle.retail.stores.foundation.factory.FoundationObjectFactory;
@@ -65,14 +61,6 @@ public class AJBGatewayTest
         {
             server.stop();
         }
-    }
-
-    private WorkstationIfc workstation()
-    {
-        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
-        workstation.setStore(new Store("04241"));
-        workstation.setWorkstationID("129");
-        return workstation;
     }
 
     private AuthorizeTransferResponseIfc authorize(PaymentManagerIfc manager, String amount)
@@ -207,44 +195,14 @@ public class AJBGatewayTest
     public void testHouseAccountPayment() throws Exception
     {
         PaymentManagerIfc manager = start();
-        KeyStoreEncryptionManagerIfc keys = (KeyStoreEncryptionManagerIfc)Dispatcher.getDispatcher().getManager("KeyStoreEncryptionManager");
-        EncipheredCardDataIfc card = FoundationObjectFactory.getFactory().createEncipheredCardDataInstance();
-        card.setEncryptedAcctNumber(new String(Base64.encodeBase64(keys.encrypt("6011000000000004".getBytes()))));
-        Payment payment = new Payment();
-        payment.setEncipheredCardData(card);
-        PaymentTransaction transaction = new PaymentTransaction();
-        TransactionIDIfc id = DomainGateway.getFactory().getTransactionIDInstance();
-        id.setTransactionID("04241", "129", 45);
-        transaction.setTransactionIdentifier(id);
-        transaction.setWorkstation(workstation());
-        transaction.setPaymentAmount(DomainGateway.getBaseCurrencyInstance("30.00"));
-        transaction.setPayment(payment);
-        HouseAccountPaymentRequest request = new HouseAccountPaymentRequest();
-        request.setWorkstation(workstation());
-        request.setTransactionID(id.getTransactionIDString());
-        request.setPaymentTransaction(transaction);
-        manager.sendPaymentRequest(request);
+        manager.sendPaymentRequest(houseAccountPayment());
         assertTrue(server.getReceived().get(server.getReceived().size() - 1).startsWith("100/credit/PayAccount"));
     }
 
     @Test
     public void testInstantCredit() throws Exception
     {
-        AuthorizeInstantCreditRequest request = new AuthorizeInstantCreditRequest();
-        request.setRequestType(RequestType.InstantCreditApplication);
-        request.setWorkstation(workstation());
-        request.setFirstName("Ann");
-        request.setLastName("Lee");
-        request.setYearlyIncome("50000");
-        request.setAppSigned("1");
-        request.setAppReferenceNumber("1001");
-        request.setAddressLine1("1 Main St");
-        request.setAddressLine2("");
-        request.setCity("Austin");
-        request.setState("TX");
-        request.setZipCode("78701");
-        request.setHomePhone("5125550100");
-        request.setDateOfBirth("01011980");
+        AuthorizeInstantCreditRequest request = instantCreditApplication();
         AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)start().authorize(request);
         assertEquals(ResponseCode.Approved, response.getResponseCode());
         assertNotNull(response.getAccountNumber());

@@ -1,5 +1,6 @@
 package oracle.retail.stores.domain.manager.payment.servebase;
 
+import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.workstation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +19,6 @@ import oracle.retail.stores.domain.manager.payment.AuthorizeTransferResponseIfc;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.ReversalRequest;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
-import oracle.retail.stores.domain.store.Store;
-import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 
 import org.junit.After;
@@ -46,14 +45,6 @@ public class ServebaseGatewayTest
         {
             server.stop();
         }
-    }
-
-    private WorkstationIfc workstation()
-    {
-        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
-        workstation.setStore(new Store("04241"));
-        workstation.setWorkstationID("129");
-        return workstation;
     }
 
     private AuthorizeTransferRequestIfc request(AuthorizeTransferRequestIfc request, RequestType type, String amount, String id)

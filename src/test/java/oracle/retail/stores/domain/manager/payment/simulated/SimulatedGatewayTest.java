@@ -1,5 +1,6 @@
 package oracle.retail.stores.domain.manager.payment.simulated;
 
+import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.workstation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +15,6 @@ import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
 import oracle.retail.stores.domain.manager.payment.CustomerInteractionRequestIfc;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
-import oracle.retail.stores.domain.store.Store;
-import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 
@@ -30,14 +29,6 @@ import standin.payment.SimulatedDevice;
  */
 public class SimulatedGatewayTest
 {
-    private WorkstationIfc workstation()
-    {
-        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
-        workstation.setStore(new Store("04241"));
-        workstation.setWorkstationID("129");
-        return workstation;
-    }
-
     private AuthorizeTransferRequestIfc request(RequestType type, AuthorizationConstantsIfc.TenderType tender, String amount)
     {
         AuthorizeTransferRequestIfc request = new AuthorizeTransferRequest(type);
