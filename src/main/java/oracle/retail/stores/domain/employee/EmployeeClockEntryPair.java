@@ -171,15 +171,12 @@ public class EmployeeClockEntryPair implements EmployeeClockEntryPairIfc
         {
             EYSDate clockInDate  = clockIn.getClockEntry();
             EYSDate clockOutDate = clockOut.getClockEntry();
-            int     clockInHour   = clockInDate.getHour();
-            int     clockOutHour  = clockOutDate.getHour();
             int     clockInMinute = clockInDate.getMinute();
             int     clockOutMinute= clockOutDate.getMinute();
-            // Only the hour and minute fields are compared and the calendar date is ignored. An
-            // out time past midnight therefore gives a negative hour count, e.g. 22:00 to 02:00
-            // yields -20.
-            int     diffHour      = clockOutHour - clockInHour;
             int     diffMinute    = clockOutMinute - clockInMinute;
+            // The whole hours between the two times, counting the days between them, so that
+            // 22:00 to 06:00 the next day gives 8.
+            int     diffHour      = (int)((clockInDate.minutesBetween(clockOutDate) - diffMinute) / 60);
             setIntHours(diffHour);
             setMinutes(diffMinute);
         }

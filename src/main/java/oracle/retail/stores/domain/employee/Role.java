@@ -656,8 +656,8 @@ public class Role implements RoleIfc
 
         for (RoleIfc aRole: roles)
         {
-            // The other role must have a non-null access map. Each ID it grants must have an entry
-            // in this role's map for the lookup to unbox.
+            // The other role must have a non-null access map. An ID it grants that is missing from
+            // this role's map counts as not granted here.
             TreeMap<Integer, Boolean> otherRoleFunctions = aRole.getFunctionAccessMap();
             boolean isRelevant = true;
             Iterator<Integer> iterator = otherRoleFunctions.keySet().iterator();
@@ -666,7 +666,7 @@ public class Role implements RoleIfc
                 Integer functionID = iterator.next();
                 if (otherRoleFunctions.get(functionID)) // If other role has access to the function
                 {
-                    if (!getFunctionAccessMap().get(functionID))
+                    if (!getFunctionAccess(functionID))
                     {
                         // I do not have access to this function, skip the role.
                         isRelevant = false;

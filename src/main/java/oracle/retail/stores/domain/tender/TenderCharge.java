@@ -832,10 +832,10 @@ public class TenderCharge extends AbstractAuthorizableTender implements TenderCh
     public String toJournalString(Locale journalLocale)
     {
         StringBuffer sb = new StringBuffer();
-        Object[] dataArgs = { cardType };
+        Object[] dataArgs = { cardType, getTransactionTypeString() };
 
-        // dataArgs is a one-element array reused for each label; every later line replaces element
-        // 0 before formatting.
+        // dataArgs is reused for each label; every later line replaces element 0 before
+        // formatting, and the one-argument labels ignore element 1.
         sb.append(abstractTenderLineItemAttributesToJournalString(journalLocale))
           .append(Util.EOL)
           .append(I18NHelper.getString("EJournal",

@@ -1,8 +1,6 @@
 package oracle.retail.stores.encryption.utility;
 
-import oracle.retail.stores.foundation.tour.gate.Gateway;
-
-import org.apache.log4j.Logger;
+import oracle.retail.stores.domain.utility.DomainUtil;
 
 /**
  * Masks and truncates account numbers for display. A masked number keeps
@@ -19,9 +17,6 @@ public class EncryptionUtility
 
     /** digits left clear at the end of a truncated number */
     public static final int TRUNCATE_LAST_DIGITS = 4;
-
-    /** logger */
-    private static final Logger logger = Logger.getLogger(EncryptionUtility.class);
 
     /** the one instance */
     private static EncryptionUtility instance = new EncryptionUtility();
@@ -62,8 +57,8 @@ public class EncryptionUtility
         {
             return null;
         }
-        int first = getSetting("digits.unmasked.card.first", 6);
-        int last = getSetting("digits.unmasked.card.last", 4);
+        int first = DomainUtil.getNumberOfCardFirstDigits();
+        int last = DomainUtil.getNumberOfCardLastDigits();
         if (first + last > number.length)
         {
             first = 0;
@@ -99,23 +94,5 @@ public class EncryptionUtility
             masked[i] = (i < first || i >= number.length - last) ? number[i] : maskChar;
         }
         return new String(masked);
-    }
-
-    /**
-     * @param name name of a setting of the domain group
-     * @param defaultValue its default
-     * @return its value
-     */
-    protected static int getSetting(String name, int defaultValue)
-    {
-        try
-        {
-            return Integer.parseInt(Gateway.getProperty("domain", name, Integer.toString(defaultValue)));
-        }
-        catch (NumberFormatException e)
-        {
-            logger.warn("Unable to use " + name + " from domain.properties", e);
-            return defaultValue;
-        }
     }
 }

@@ -14,8 +14,13 @@ public class EmployeeClockEntryPairTest
 {
     private static EmployeeClockEntryIfc entry(int hour, int minute)
     {
+        return entry(2, hour, minute);
+    }
+
+    private static EmployeeClockEntryIfc entry(int day, int hour, int minute)
+    {
         EmployeeClockEntry e = new EmployeeClockEntry();
-        e.setClockEntry(new EYSDate(2026, 3, 2, hour, minute, 0));
+        e.setClockEntry(new EYSDate(2026, 3, day, hour, minute, 0));
         return e;
     }
 
@@ -32,6 +37,11 @@ public class EmployeeClockEntryPairTest
         pair.setClockIn(entry(9, 50));
         pair.setClockOut(entry(17, 5));
         assertEquals(7.25, pair.getHours(), 0.0);
+
+        // an overnight shift counts the hours past midnight
+        pair.setClockIn(entry(2, 22, 0));
+        pair.setClockOut(entry(3, 6, 0));
+        assertEquals(8.0, pair.getHours(), 0.0);
 
         pair.setClockOut(null);
         assertEquals(-1.0, pair.getHours(), 0.0);

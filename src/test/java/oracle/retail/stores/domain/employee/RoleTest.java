@@ -43,6 +43,10 @@ public class RoleTest
         assertEquals(2, filtered.size());
         assertTrue(filtered.contains(cashier));
         assertFalse(filtered.contains(other));
+
+        // a role granting a function this role does not list is left out
+        Role wider = role(4, true, false, false, true);
+        assertEquals(1, cashier.getFilteredRoles(new RoleIfc[] { wider, cashier }).size());
     }
 
     @Test

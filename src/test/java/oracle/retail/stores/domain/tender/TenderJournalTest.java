@@ -65,6 +65,8 @@ public class TenderJournalTest
     {
         TenderTravelersCheck travelers = new TenderTravelersCheck(DomainGateway.getBaseCurrencyInstance("40.00"), (short)2);
         assertTrue(travelers.toJournalString(Locale.US).contains("Quantity of Checks: 2"));
+        travelers.setAlternateCurrencyTendered(DomainGateway.getAlternateCurrencyInstance("CA"));
+        assertTrue(travelers.toJournalString(Locale.US).contains("CAD Received"));
 
         TenderPurchaseOrder po = new TenderPurchaseOrder();
         po.setPurchaseOrderNumber("PO-77");

@@ -50,6 +50,21 @@ public class FoundationObjectFactoryTest
     }
 
     @Test
+    public void testMaskCharacterOutsideTheAllowedOnesIsNotUsed() throws Exception
+    {
+        System.setProperty("domain.PANMask.char", "#");
+        try
+        {
+            assertEquals("401288******1881", FoundationObjectFactory.getFactory()
+                .createEncipheredCardDataInstance("4012888888881881".getBytes()).getMaskedAcctNumber());
+        }
+        finally
+        {
+            System.clearProperty("domain.PANMask.char");
+        }
+    }
+
+    @Test
     public void testEncipheredDataDecryptsAndMasks() throws Exception
     {
         EncipheredDataIfc id = FoundationObjectFactory.getFactory().createEncipheredDataInstance("123456789".getBytes());

@@ -327,6 +327,11 @@ public class StringFormatValidator implements StringFormatValidatorIfc, Serializ
                     }
                 }
             }
+            else
+            {
+                // No mask, or the input is longer than the mask.
+                isValid = false;
+            }
         }
         else
         {

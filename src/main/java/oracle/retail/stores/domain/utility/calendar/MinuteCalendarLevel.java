@@ -1,7 +1,9 @@
 package oracle.retail.stores.domain.utility.calendar;
 
 import java.io.Serializable;
+import java.util.Calendar;
 
+import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.foundation.utility.Util;
 
@@ -25,7 +27,7 @@ public class MinuteCalendarLevel extends CalendarLevel implements Serializable
     static final long serialVersionUID = -826571478360835090L;
     public static final String revisionNumber = "$Revision: /rgbustores_13.4x_generic_branch/1 $";
     /**
-     * Minute of the hour, 0 to 59. In this class it is read only for equality and encoding.
+     * Minute of the hour, 0 to 59, at which every period of this level starts.
      */
     private int periodBoundaryMinute;
 
@@ -131,8 +133,32 @@ public class MinuteCalendarLevel extends CalendarLevel implements Serializable
                                                   EYSDate dateTime,
                                                   boolean open)
     {
-        // No calendar period is created at this level
-        return null;
+        // The period starts at the boundary minute on or before the activation time, with the
+        // seconds cleared, so it is one hour long.
+        EYSDate start = (EYSDate)dateTime.clone();
+        if(start.getMinute() < periodBoundaryMinute)
+        {
+            start.add(Calendar.HOUR_OF_DAY,-1);
+        }
+        start.setMinute(periodBoundaryMinute);
+        start.setSecond(0);
+
+        EYSDate end = null;
+
+        // Set end-date properly or set as null when opening
+        // the period.
+        
+        if(!open)
+        {
+            // The end is one second before the boundary minute of the next hour.
+            end = (EYSDate)start.clone();
+            end.add(Calendar.HOUR_OF_DAY,1);
+            end.add(Calendar.SECOND,-1);
+        }
+        return DomainGateway.getFactory().getCalendarPeriodInstance().initialize(periodKey,
+                                                                        start,
+                                                                        end,
+                                                                        reportingPeriodID);
     }
 
     //--------------------------------------------------------------------------

@@ -1,5 +1,8 @@
 package oracle.retail.stores.domain.utility.calendar;
 
+import java.util.Calendar;
+
+import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.foundation.utility.Util;
 
@@ -170,8 +173,53 @@ public class NthWeekDayCalendarLevel extends CalendarLevel
                                                   EYSDate dateTime,
                                                   boolean open)
     {
-        // Not yet implemented
-        return null;
+        // The period starts on the nth weekday of the activation date's month, or of an earlier
+        // month while that day is still to come.
+        int month = 0;
+        EYSDate start = getBoundaryDay(dateTime,month);
+        while(start.after(dateTime))
+        {
+            start = getBoundaryDay(dateTime,--month);
+        }
+
+        EYSDate end = null;
+
+        // Set end-date properly or set as null when opening
+        // the period.
+        
+        if(!open)
+        {
+            // The end is one second before the nth weekday of the following month.
+            end = getBoundaryDay(dateTime,month + 1);
+            end.add(Calendar.SECOND,-1);
+        }
+        return DomainGateway.getFactory().getCalendarPeriodInstance().initialize(periodKey,
+                                                                        start,
+                                                                        end,
+                                                                        reportingPeriodID);
+    }
+
+    //--------------------------------------------------------------------------
+    /**
+       Compute the nth weekday of a month, at midnight. A fifth weekday
+       that a month lacks falls in the month after, as the calendar counts it.
+       @param dateTime a date in the month to count from
+       @param months the number of months to add to that month
+       @return the boundary day
+    **/
+    //--------------------------------------------------------------------------
+    protected EYSDate getBoundaryDay(EYSDate dateTime, int months)
+    {
+        Calendar day = dateTime.calendarValue();
+        day.set(Calendar.DAY_OF_MONTH,1);
+        day.add(Calendar.MONTH,months);
+        day.set(Calendar.DAY_OF_WEEK,periodBoundaryWeekDay);
+        day.set(Calendar.DAY_OF_WEEK_IN_MONTH,periodBoundaryNthDay);
+        day.set(Calendar.HOUR_OF_DAY,0);
+        day.set(Calendar.MINUTE,0);
+        day.set(Calendar.SECOND,0);
+        day.set(Calendar.MILLISECOND,0);
+        return new EYSDate(day);
     }
 
     //--------------------------------------------------------------------------

@@ -153,7 +153,11 @@ public class YearDayCalendarLevel extends CalendarLevel
             }
             else
             {
-                end.roll(Calendar.YEAR,1);
+                // The period runs to the next boundary less one second, in the year that
+                // boundary falls in (28 or 29 February before a boundary on 1 March).
+                end = (Calendar)start.clone();
+                end.add(Calendar.YEAR,1);
+                end.add(Calendar.SECOND,-1);
             }
         }
         // The end is computed even for an open period, but only a closed period receives it.
@@ -185,11 +189,11 @@ public class YearDayCalendarLevel extends CalendarLevel
         // take care of 366's
         
         if(start.getActualMaximum(Calendar.DAY_OF_YEAR) == 366 &&
-           start.get(Calendar.MONTH) >= Calendar.FEBRUARY)
-        {           // leap year from February on, increase yearday
-            // In a leap year the date moves one day forward, as the end does, so that the period
-            // starts the day after the previous one ends. Boundary 100 is April 10 in a common
-            // year, while day 100 of a leap year is April 9, which becomes day 101, April 10.
+           periodBoundaryYearDay > 59)
+        {           // leap year after February 28th, increase yearday
+            // In a leap year the date moves one day forward so it keeps its common-year calendar
+            // date. Boundary 100 is April 10 in a common year, while day 100 of a leap year is
+            // April 9, which becomes day 101, April 10.
             start.roll(Calendar.DAY_OF_YEAR,1);
         }
         return start;
@@ -221,11 +225,10 @@ public class YearDayCalendarLevel extends CalendarLevel
 
         // take care of 366's
         if(end.getActualMaximum(Calendar.DAY_OF_YEAR) == 366 &&
-           end.get(Calendar.MONTH) >= Calendar.FEBRUARY)
-        {           // leap year from February on, increase yearday
-            // The end is shifted even when it falls in February, so that it meets a shifted start.
-            // For boundary 61 in a leap year, the start moves to March 2, and end day 60 (February
-            // 29) moves to 61, March 1.
+           endDay >= 59)
+        {           // leap year from February 28th on, increase yearday
+            // The end stays the day before a shifted start. For boundary 60 (March 1) in a leap
+            // year, end day 59 (February 28) moves to 60, February 29.
             end.roll(Calendar.DAY_OF_YEAR,1);
         }
         return end;

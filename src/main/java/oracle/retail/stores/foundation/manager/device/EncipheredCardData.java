@@ -1,5 +1,6 @@
 package oracle.retail.stores.foundation.manager.device;
 
+import oracle.retail.stores.domain.utility.DomainUtil;
 import oracle.retail.stores.encryption.utility.EncryptionUtility;
 import oracle.retail.stores.foundation.utility.Util;
 import oracle.retail.stores.keystoreencryption.EncryptionServiceException;
@@ -73,7 +74,7 @@ public class EncipheredCardData implements EncipheredCardDataIfc
         if (accountNumber != null)
         {
             encryptedAcctNumber = EncipheredData.encrypt(accountNumber);
-            char maskChar = EncipheredData.getMaskChar();
+            char maskChar = DomainUtil.getMaskChar();
             maskedAcctNumber = EncryptionUtility.maskAccountNumber(accountNumber, (byte)maskChar);
             truncatedAcctNumber = EncryptionUtility.getInstance().truncate(accountNumber, maskChar);
         }

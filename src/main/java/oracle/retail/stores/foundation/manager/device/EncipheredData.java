@@ -1,9 +1,9 @@
 package oracle.retail.stores.foundation.manager.device;
 
+import oracle.retail.stores.domain.utility.DomainUtil;
 import oracle.retail.stores.encryption.utility.EncryptionUtility;
 import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
-import oracle.retail.stores.foundation.tour.gate.Gateway;
 import oracle.retail.stores.foundation.utility.Util;
 import oracle.retail.stores.keystoreencryption.EncryptionServiceException;
 
@@ -53,7 +53,7 @@ public class EncipheredData implements EncipheredDataIfc
         if (clearNumber != null)
         {
             encryptedNumber = encrypt(clearNumber);
-            maskedNumber = EncryptionUtility.maskAccountNumber(clearNumber, (byte)getMaskChar());
+            maskedNumber = EncryptionUtility.maskAccountNumber(clearNumber, (byte)DomainUtil.getMaskChar());
         }
     }
 
@@ -152,14 +152,5 @@ public class EncipheredData implements EncipheredDataIfc
             return null;
         }
         return getEncryptionManager().decrypt(Base64.decodeBase64(encrypted.getBytes()));
-    }
-
-    /**
-     * @return the mask character of the domain settings ("PANMask.char", * by default)
-     */
-    protected static char getMaskChar()
-    {
-        String mask = Gateway.getProperty("domain", "PANMask.char", "*");
-        return mask.length() == 0 ? '*' : mask.charAt(0);
     }
 }

@@ -32,5 +32,6 @@ public class ValidationManagerTest
         assertFalse(manager.validateString("AK", "5", "US"));
         assertTrue(manager.validateString("AK", "5", "US", true));
         assertFalse(manager.validateString("AK", "A", "US", true));
+        assertFalse("longer than the mask", manager.validateString("AK", "AB123456", "US", true));
     }
 }

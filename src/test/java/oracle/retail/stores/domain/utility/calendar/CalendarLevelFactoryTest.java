@@ -41,6 +41,24 @@ public class CalendarLevelFactoryTest
         CalendarPeriodIfc year = period("YDy60", new EYSDate(2024, 1, 15));
         assertEquals(new EYSDate(2023, 3, 1, 0, 0, 0), year.getStartDateTime());
         assertEquals(new EYSDate(2024, 2, 29, 23, 59, 59), year.getEndDateTime());
+        // ... and on 28 February in the common year after it
+        year = period("YDy60", new EYSDate(2024, 7, 1));
+        assertEquals(new EYSDate(2024, 3, 1, 0, 0, 0), year.getStartDateTime());
+        assertEquals(new EYSDate(2025, 2, 28, 23, 59, 59), year.getEndDateTime());
+        // a boundary in February keeps its date in a leap year
+        year = period("YDy40", new EYSDate(2024, 6, 1));
+        assertEquals(new EYSDate(2024, 2, 9, 0, 0, 0), year.getStartDateTime());
+        assertEquals(new EYSDate(2025, 2, 8, 23, 59, 59), year.getEndDateTime());
+
+        // from the second Friday of the month (9 Feb 2024) to the one of the next (8 March)
+        CalendarPeriodIfc nth = period("2Fri", new EYSDate(2024, 3, 1));
+        assertEquals(new EYSDate(2024, 2, 9, 0, 0, 0), nth.getStartDateTime());
+        assertEquals(new EYSDate(2024, 3, 7, 23, 59, 59), nth.getEndDateTime());
+
+        // from minute 15 of the hour to minute 15 of the next
+        CalendarPeriodIfc minutes = period("Min15", new EYSDate(2024, 3, 1, 0, 10, 30));
+        assertEquals(new EYSDate(2024, 2, 29, 23, 15, 0), minutes.getStartDateTime());
+        assertEquals(new EYSDate(2024, 3, 1, 0, 14, 59), minutes.getEndDateTime());
 
         // a clone is a level of the same kind
         for (String code : new String[] { "WDyMon", "Dy", "MDy15", "Hr6", "Agg", null })
