@@ -1,10 +1,12 @@
 package standin.csc;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,6 +22,13 @@ import javax.xml.transform.OutputKeys;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
+
+import oracle.retail.stores.common.context.BeanLocator;
+import oracle.retail.stores.commext.connector.webservice.RESTConnector;
+import oracle.retail.stores.domain.manager.externalorder.atg.CancelOrderConnector;
+import oracle.retail.stores.domain.manager.externalorder.atg.FetchOrderConnector;
+import oracle.retail.stores.domain.manager.externalorder.atg.LoginFormatter;
+import oracle.retail.stores.domain.manager.externalorder.atg.PaidOrderConnector;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -48,6 +57,10 @@ import com.sun.net.httpserver.HttpServer;
  * paidOrder): the order's status becomes CANCELLED or PAID (the payments are
  * kept) and the XML reply says whether it succeeded.</li>
  * </ul>
+ * <p>
+ * Usage: java standin.csc.CSCServer orders.xml ... : serves at the base URL,
+ * paths, user and password of the shipped connector beans the orders of the
+ * XML files given (order elements below any root).
  */
 public class CSCServer
 {
@@ -111,6 +124,40 @@ public class CSCServer
     public void start()
     {
         server.start();
+    }
+
+    /**
+     * @return a server, not started, at the base URL, paths, user and
+     *         password of the shipped connector beans
+     */
+    public static CSCServer atShippedAddress() throws Exception
+    {
+        URL base = new URL(((RESTConnector)BeanLocator.getServiceBean("service_CSCRESTConnector")).getBaseURL());
+        FetchOrderConnector fetch = (FetchOrderConnector)BeanLocator.getServiceBean("service_CSCFetchOrderConnector");
+        LoginFormatter login = (LoginFormatter)BeanLocator.getServiceBean("service_CSCLoginFormatter");
+        return new CSCServer(base.getPort(), base.getPath(), login.getUserName(), login.getPassword(),
+                fetch.getSessionConfirmationPath(), login.getLoginPath(), fetch.getFetchOrderPath(),
+                ((CancelOrderConnector)BeanLocator.getServiceBean("service_CSCCancelOrderConnector")).getCancelOrderPath(),
+                ((PaidOrderConnector)BeanLocator.getServiceBean("service_CSCPaidOrderConnector")).getPaidOrderPath());
+    }
+
+    /**
+     * Starts the server at the shipped address, holding the orders of the
+     * files named.
+     */
+    public static void main(String[] args) throws Exception
+    {
+        CSCServer server = atShippedAddress();
+        for (String file : args)
+        {
+            try (InputStream in = new FileInputStream(file))
+            {
+                server.addOrders(in);
+            }
+        }
+        server.start();
+        System.out.println("Stand-in CSC service on " + server.server.getAddress() + " holding orders "
+                + server.orders.keySet());
     }
 
     public void stop()

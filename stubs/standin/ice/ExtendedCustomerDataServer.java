@@ -1,6 +1,7 @@
 package standin.ice;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,6 +16,7 @@ import oracle.retail.stores.domain.externaldata.ice.CustGiftItemLists;
 import oracle.retail.stores.domain.externaldata.ice.CustomerItemCriteria;
 import oracle.retail.stores.domain.externaldata.ice.ItemsList;
 import oracle.retail.stores.domain.externaldata.ice.NamedItemsListType;
+import oracle.retail.stores.foundation.tour.gate.Gateway;
 
 /**
  * Stand-in for the ICE extended customer data SOAP service that the
@@ -24,6 +26,10 @@ import oracle.retail.stores.domain.externaldata.ice.NamedItemsListType;
  * answers from the items it was given for each customer: recently bought
  * items, recommended items and named gift lists, cut to the sizes the
  * criteria ask for. A customer it does not know gets a fault.
+ * <p>
+ * Usage: java standin.ice.ExtendedCustomerDataServer [customerId list itemId,itemId...]... :
+ * publishes at the address of the setting; list is recent, recommended or
+ * the name of a gift list.
  */
 @WebService(serviceName = "ExtendedCustomerDataService", portName = "ExtendedCustomerDataPort",
         targetNamespace = "http://www.oracle.com/retail/stores/integration/services/ExtendedCustomerDataService/v1",
@@ -50,6 +56,34 @@ public class ExtendedCustomerDataServer implements ExtendedCustomerDataServiceSE
     public void start(String address)
     {
         endpoint = Endpoint.publish(address, this);
+    }
+
+    /**
+     * Publishes the service at the address of the setting, holding the items
+     * given.
+     */
+    public static void main(String[] args)
+    {
+        ExtendedCustomerDataServer server = new ExtendedCustomerDataServer();
+        for (int i = 0; i + 2 < args.length; i += 3)
+        {
+            List<String> itemIds = Arrays.asList(args[i + 2].split(","));
+            if ("recent".equals(args[i + 1]))
+            {
+                server.addRecentItems(args[i], itemIds);
+            }
+            else if ("recommended".equals(args[i + 1]))
+            {
+                server.addRecommendedItems(args[i], itemIds);
+            }
+            else
+            {
+                server.addGiftListItems(args[i], args[i + 1], itemIds);
+            }
+        }
+        String address = Gateway.getProperty("application", "ExtendedCustomerDataServiceURL", null);
+        server.start(address);
+        System.out.println("Stand-in extended customer data service at " + address);
     }
 
     /**

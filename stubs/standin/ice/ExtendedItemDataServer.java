@@ -2,6 +2,7 @@ package standin.ice;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +17,7 @@ import oracle.retail.stores.domain.externaldata.ice.ExtendedItemDataDesc;
 import oracle.retail.stores.domain.externaldata.ice.ExtendedItemDetailDesc;
 import oracle.retail.stores.domain.externaldata.ice.ImageURLType;
 import oracle.retail.stores.domain.externaldata.ice.ItemsList;
+import oracle.retail.stores.foundation.tour.gate.Gateway;
 
 /**
  * Stand-in for the ICE extended item data SOAP service that the
@@ -25,6 +27,10 @@ import oracle.retail.stores.domain.externaldata.ice.ItemsList;
  * department, price and images, a detail text and the items recommended with
  * each, cut to the size the criteria ask for. An item it does not know gets a
  * fault.
+ * <p>
+ * Usage: java standin.ice.ExtendedItemDataServer [itemId description department
+ * price currencyCode detail recommendedId,recommendedId...]... : publishes at
+ * the address of the setting; - stands for no recommended items.
  */
 @WebService(serviceName = "ExtendedItemDataService", portName = "ExtendedItemDataPort",
         targetNamespace = "http://www.oracle.com/retail/stores/integration/services/ExtendedItemDataService/v1",
@@ -51,6 +57,26 @@ public class ExtendedItemDataServer implements ExtendedItemDataServiceSEI
     public void start(String address)
     {
         endpoint = Endpoint.publish(address, this);
+    }
+
+    /**
+     * Publishes the service at the address of the setting, holding the items
+     * given.
+     */
+    public static void main(String[] args)
+    {
+        ExtendedItemDataServer server = new ExtendedItemDataServer();
+        for (int i = 0; i + 6 < args.length; i += 7)
+        {
+            server.addItem(args[i], args[i + 1], args[i + 2], new BigDecimal(args[i + 3]), args[i + 4], args[i + 5]);
+            if (!"-".equals(args[i + 6]))
+            {
+                server.addRecommendedItems(args[i], Arrays.asList(args[i + 6].split(",")));
+            }
+        }
+        String address = Gateway.getProperty("application", "ExtendedItemDataServiceURL", null);
+        server.start(address);
+        System.out.println("Stand-in extended item data service at " + address);
     }
 
     /**

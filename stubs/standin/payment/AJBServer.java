@@ -1,15 +1,10 @@
 package standin.payment;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.Socket;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Base64;
@@ -18,10 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.imageio.ImageIO;
-
-import standin.SocketServer;
 
 /**
  * Stand-in for the AJB FIPay payment switch that the CAFipay client stand-in
@@ -32,19 +23,27 @@ import standin.SocketServer;
  * <li>100 requests (answered as 101) for cards: a card read from the pad
  * (field 5 "Getcard") is the presented card (setCard); an amount (field 15,
  * implied decimals) up to the approval limit is approved (action code 0),
- * above it declined (1); refunds, voids, SAF and token requests are approved;
+ * above it declined (1); refunds and token requests are approved; a void
+ * (field 5 "Void") is approved only for a sale it approved and has not taken
+ * back, named by its trace number (the sale's invoice, field 16) in field 12;
  * the masked account goes in field 12, its card type code in 11, a token (a
  * hash of the account) in 33, the authorization code in 36, the date and time
  * in 49 and 50;</li>
  * <li>100 requests for gift cards (field 5 "giftcard", operation in field 9):
- * activate, reload, balanceinquiry, sale/redeem, cashout and the voids, on the
- * balances it keeps, the balance in field 51;</li>
+ * activate, reload, balanceinquiry, sale/redeem and cashout on the balances
+ * it keeps, the balance in field 51; a void (voidactivate, voidreload,
+ * voidsale, voidcashout) takes back up to what it approved of that operation
+ * on the card, the balance going back;</li>
  * <li>100 requests for checks: the approval limit as for cards;</li>
- * <li>111 store-and-forward records: accepted (action code 0);</li>
+ * <li>111 records: a store-and-forward (authorization code FORCE in field 18)
+ * is decided as a sale; a call referral (the bank's code in field 18) is
+ * approved for a token it handed out (field 12);</li>
  * <li>150 prompts (answered as 151): a signature prompt returns a TIFF of a
  * signature in field 16, any other prompt is acknowledged;</li>
- * <li>210 instant credit requests (answered as 211): approved with a credit
- * line of the approval limit.</li>
+ * <li>210 instant credit requests (answered as 211): an application (field
+ * 10 "1") is decided from the applicant's signature (46) and yearly income
+ * (24), see PaymentHost.apply; an inquiry finds the account opened for the
+ * home phone (19); the account goes in field 19, its credit line in 20.</li>
  * </ul>
  * setHostOnline(false) answers card sales with action code 3 (bank down),
  * marked "SAFable" in field 88, and counts the store-and-forward records it
@@ -52,10 +51,8 @@ import standin.SocketServer;
  * <p>
  * Usage: java standin.payment.AJBServer port approvalLimit
  */
-public class AJBServer extends SocketServer
+public class AJBServer extends PaymentHost
 {
-    protected BigDecimal approvalLimit;
-
     /** the card on the pad: account and kind (credit, debit) */
     protected String cardNumber = "4111111111111111";
 
@@ -84,8 +81,7 @@ public class AJBServer extends SocketServer
 
     public AJBServer(int port, BigDecimal approvalLimit) throws IOException
     {
-        super(port, true);
-        this.approvalLimit = approvalLimit;
+        super(port, true, approvalLimit);
     }
 
     /**
@@ -198,35 +194,60 @@ public class AJBServer extends SocketServer
         if ("210".equals(command))
         {
             fields[0] = "211";
-            fields[3] = "0";
-            fields[19] = "6000" + (100000000000L + ++authorizations);
-            fields[20] = cents(approvalLimit);
+            String account = "1".equals(fields[10]) ? apply(fields[19], "Y".equals(fields[46]), fields[24])
+                    : creditAccounts.get(fields[19]);
+            fields[3] = (account == null) ? "1" : "0";
+            fields[19] = (account == null) ? "" : account;
+            fields[20] = (account == null) ? "" : cents(creditLines.get(account));
             return join(fields);
         }
         fields[0] = "111".equals(command) ? "111" : "101";
         BigDecimal amount = amount(fields[15]);
         String kind = fields[5];
-        boolean approved;
+        String tranType = fields[9];
+        boolean bankDown = !hostOnline && !"111".equals(command) && "Sale".equalsIgnoreCase(tranType)
+                && !"giftcard".equalsIgnoreCase(kind);
+        boolean approved = false;
         if ("giftcard".equalsIgnoreCase(kind))
         {
             approved = giftCard(fields, amount);
         }
+        else if ("Void".equalsIgnoreCase(kind))
+        {
+            approved = !bankDown && takeBack(fields[12], null) != null;
+        }
         else
         {
-            String tranType = fields[9];
             if ("Getcard".equalsIgnoreCase(kind) || kind.length() == 0)
             {
                 fields[5] = cardKind;
                 fields[12] = cardNumber;
             }
             String account = fields[12].length() > 0 ? fields[12] : cardNumber;
-            approved = "111".equals(command) || !"Sale".equalsIgnoreCase(tranType)
-                    || amount.compareTo(approvalLimit) <= 0;
             if (!"check".equalsIgnoreCase(kind) && !"echeck".equalsIgnoreCase(kind))
             {
-                fields[11] = account.startsWith("4") ? "VI" : "MC";
-                fields[12] = mask(account);
+                if (!tokens.contains(account))
+                {
+                    fields[11] = account.startsWith("4") ? "VI" : "MC";
+                }
+                fields[12] = mask(account, 'X');
                 fields[33] = token(account);
+            }
+            if (bankDown)
+            {
+                approved = false;
+            }
+            else if ("111".equals(command) && !"FORCE".equals(fields[18]))
+            {
+                approved = referral(fields[18], account);
+            }
+            else
+            {
+                approved = !"Sale".equalsIgnoreCase(tranType) || withinLimit(amount);
+            }
+            if (approved && "Sale".equalsIgnoreCase(tranType))
+            {
+                approve(fields[16], amount);
             }
         }
         fields[3] = approved ? "0" : "1";
@@ -234,11 +255,10 @@ public class AJBServer extends SocketServer
         {
             storedAndForwarded++;
         }
-        else if (!hostOnline && "Sale".equalsIgnoreCase(fields[9]) && !"giftcard".equalsIgnoreCase(kind))
+        else if (bankDown)
         {
             fields[3] = "3";
             fields[88] = "SAFable";
-            approved = false;
         }
         authorizations++;
         fields[36] = approved ? String.format("A%05d", authorizations) : "";
@@ -264,13 +284,20 @@ public class AJBServer extends SocketServer
         {
             approved = false;
         }
-        else if ("reload".equals(type) || "voidsale".equals(type) || "voidcashout".equals(type))
+        else if ("reload".equals(type))
         {
             balance = balance.add(amount);
         }
-        else if ("voidreload".equals(type) || "voidactivate".equals(type))
+        else if (type.startsWith("void"))
         {
-            balance = balance.subtract(amount).max(BigDecimal.ZERO);
+            // a void takes back what was approved of the operation on this card
+            BigDecimal taken = takeBack(account + "/" + type, amount);
+            approved = taken != null;
+            if (approved)
+            {
+                balance = ("voidsale".equals(type) || "voidcashout".equals(type)) ? balance.add(taken)
+                        : balance.subtract(taken).max(BigDecimal.ZERO);
+            }
         }
         else if ("cashout".equals(type))
         {
@@ -283,10 +310,15 @@ public class AJBServer extends SocketServer
             BigDecimal authorized = amount.min(balance);
             fields[15] = cents(authorized);
             balance = balance.subtract(authorized);
+            type = "sale";
         }
         if (approved)
         {
             giftCards.put(account, balance);
+            if ("activate".equals(type) || "reload".equals(type) || "sale".equals(type) || "cashout".equals(type))
+            {
+                approve(account + "/void" + type, amount(fields[15]));
+            }
         }
         if (balance != null)
         {
@@ -318,37 +350,6 @@ public class AJBServer extends SocketServer
     protected static String cents(BigDecimal amount)
     {
         return amount.movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();
-    }
-
-    protected static String mask(String account)
-    {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < account.length() - 4; i++)
-        {
-            sb.append('X');
-        }
-        return sb.append(account.substring(Math.max(0, account.length() - 4))).toString();
-    }
-
-    protected static String token(String account) throws Exception
-    {
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(account.getBytes("UTF-8"));
-        return "T" + Base64.getUrlEncoder().withoutPadding().encodeToString(hash).substring(0, 20);
-    }
-
-    /** a TIFF image of a signature: a diagonal stroke */
-    protected static byte[] signature() throws IOException
-    {
-        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 40, 20);
-        g.setColor(Color.BLACK);
-        g.drawLine(2, 17, 37, 2);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "TIFF", out);
-        return out.toByteArray();
     }
 
     public static void main(String[] args) throws Exception

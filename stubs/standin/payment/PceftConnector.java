@@ -84,6 +84,26 @@ public class PceftConnector extends Connector
         }
     }
 
+    /**
+     * The link is open while the service accepts connections: each look at
+     * its state tries the service.
+     *
+     * @param attemptOpen not used: the service is always tried
+     * @return true if the service accepts connections now
+     */
+    public boolean isOpen(boolean attemptOpen)
+    {
+        try
+        {
+            openConnector();
+            return true;
+        }
+        catch (MessageException e)
+        {
+            return false;
+        }
+    }
+
     protected void updateConnector()
     {
     }

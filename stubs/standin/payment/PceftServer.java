@@ -6,14 +6,13 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.net.Socket;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.GregorianCalendar;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.datatype.DatatypeFactory;
 
+import oracle.retail.stores.common.utility.StringEncryptionUtility;
 import oracle.retail.stores.domain.manager.payment.servebase.CaptureMethod;
 import oracle.retail.stores.domain.manager.payment.servebase.CaptureMethodEx;
 import oracle.retail.stores.domain.manager.payment.servebase.CardScheme;
@@ -26,11 +25,11 @@ import oracle.retail.stores.domain.manager.payment.servebase.Money;
 import oracle.retail.stores.domain.manager.payment.servebase.ObjectFactory;
 import oracle.retail.stores.domain.manager.payment.servebase.RequestBase;
 import oracle.retail.stores.domain.manager.payment.servebase.ResponseCodeType;
+import oracle.retail.stores.domain.manager.payment.servebase.ServebaseFormatter;
 import oracle.retail.stores.domain.manager.payment.servebase.TokenReferralRequest;
 import oracle.retail.stores.domain.manager.payment.servebase.TokenReversalRequest;
 import oracle.retail.stores.domain.manager.payment.servebase.TransactionType;
-
-import standin.SocketServer;
+import oracle.retail.stores.foundation.tour.gate.Gateway;
 
 /**
  * Stand-in for the Servebase PCEFT service and the chip-and-PIN pad behind it.
@@ -44,16 +43,19 @@ import standin.SocketServer;
  * sale up to the approval limit is approved, above it declined; refunds are
  * approved; the receipt carries the masked card, the scheme, the amount and
  * the reference, and a token (a hash of the card);</li>
- * <li>TokenReversalRequest and TokenReferralRequest (with its authority code):
- * approved.</li>
+ * <li>TokenReversalRequest: approved only while it holds sales it approved on
+ * the card of the token, which it then takes back;</li>
+ * <li>TokenReferralRequest: approved with the bank's authority code for a
+ * token it handed out.</li>
  * </ul>
  * <p>
- * Usage: java standin.payment.PceftServer port approvalLimit userName password
+ * Usage: java standin.payment.PceftServer port approvalLimit; the user name
+ * and password it accepts are those the register sends: the settings
+ * Servebase.UserName (config/application.properties) and servebasePceftUser
+ * (config/credentials.properties).
  */
-public class PceftServer extends SocketServer
+public class PceftServer extends PaymentHost
 {
-    protected BigDecimal approvalLimit;
-
     protected String userName;
 
     protected String password;
@@ -66,8 +68,7 @@ public class PceftServer extends SocketServer
 
     public PceftServer(int port, BigDecimal approvalLimit, String userName, String password) throws Exception
     {
-        super(port, false);
-        this.approvalLimit = approvalLimit;
+        super(port, false, approvalLimit);
         this.userName = userName;
         this.password = password;
         context = JAXBContext.newInstance(ObjectFactory.class.getPackage().getName(), ObjectFactory.class.getClassLoader());
@@ -115,8 +116,8 @@ public class PceftServer extends SocketServer
         {
             IccTransactionRequest transaction = (IccTransactionRequest)request;
             Money amount = transaction.getTransactionAmount();
-            boolean approved = TransactionType.REFUND.equals(transaction.getTransactionType())
-                    || amount.getValue().compareTo(approvalLimit) <= 0;
+            boolean refund = TransactionType.REFUND.equals(transaction.getTransactionType());
+            boolean approved = refund || withinLimit(amount.getValue());
             response.setResponseCode(approved ? ResponseCodeType.APPROVED : ResponseCodeType.DECLINED);
             response.setResponseMessage(approved ? "Approved" : "Declined");
             if (approved)
@@ -124,8 +125,12 @@ public class PceftServer extends SocketServer
                 response.setAuthorityCode(String.format("%06d", authorizations));
             }
             response.setToken(token(cardNumber));
+            if (approved && !refund)
+            {
+                approve(response.getToken(), amount.getValue());
+            }
             IccReceiptInfo receipt = factory.createIccReceiptInfo();
-            receipt.setCardNumber(mask(cardNumber));
+            receipt.setCardNumber(mask(cardNumber, '*'));
             receipt.setTransactionAmount(amount);
             receipt.setTransactionReference(transaction.getTransactionReference());
             receipt.setTransactionType(transaction.getTransactionType());
@@ -147,12 +152,19 @@ public class PceftServer extends SocketServer
         }
         else if (request instanceof TokenReversalRequest || request instanceof TokenReferralRequest)
         {
-            response.setResponseCode(ResponseCodeType.APPROVED);
-            response.setResponseMessage("Approved");
+            boolean approved;
             if (request instanceof TokenReferralRequest)
             {
-                response.setAuthorityCode(((TokenReferralRequest)request).getAuthorityCode());
+                TokenReferralRequest referral = (TokenReferralRequest)request;
+                approved = referral.getToken() != null && referral(referral.getAuthorityCode(), referral.getToken());
+                response.setAuthorityCode(approved ? referral.getAuthorityCode() : null);
             }
+            else
+            {
+                approved = takeBack(((TokenReversalRequest)request).getToken(), null) != null;
+            }
+            response.setResponseCode(approved ? ResponseCodeType.APPROVED : ResponseCodeType.DECLINED);
+            response.setResponseMessage(approved ? "Approved" : "Declined");
         }
         else
         {
@@ -164,24 +176,10 @@ public class PceftServer extends SocketServer
         return writer.toString();
     }
 
-    protected static String mask(String account)
-    {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < account.length() - 4; i++)
-        {
-            sb.append('*');
-        }
-        return sb.append(account.substring(account.length() - 4)).toString();
-    }
-
-    protected static String token(String account) throws Exception
-    {
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(account.getBytes("UTF-8"));
-        return "T" + Base64.getUrlEncoder().withoutPadding().encodeToString(hash).substring(0, 20);
-    }
-
     public static void main(String[] args) throws Exception
     {
-        new PceftServer(Integer.parseInt(args[0]), new BigDecimal(args[1]), args[2], args[3]).run();
+        String password = new String(new StringEncryptionUtility().getCSFPassword(ServebaseFormatter.PASSWORD_WALLET_KEY));
+        new PceftServer(Integer.parseInt(args[0]), new BigDecimal(args[1]),
+                Gateway.getProperty("application", "Servebase.UserName", ""), password).run();
     }
 }

@@ -1,15 +1,10 @@
 package standin.payment;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.Socket;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
@@ -20,11 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.imageio.ImageIO;
-
 import com.isd.jec.crypto.EncryptionManager;
-
-import standin.SocketServer;
 
 /**
  * Stand-in for the PinComm PIN-pad host (and the PIN pad behind it) that the
@@ -34,14 +25,22 @@ import standin.SocketServer;
  * <ul>
  * <li>PX card type inquiry: the card presented on the PIN pad (setCard), status 50;</li>
  * <li>CC credit/debit/house account: approves (01) an amount up to the approval
- * limit, declines (02) above; referrals (D) and offline sales (E) are approved;
+ * limit, declines (02) above, offline sales (E) too; a reversal (4) or return
+ * void (U) is approved only for an approval it holds, named by its AUTH_CODE;
+ * an online referral (D) is approved with the bank's AUTH_CODE for the card
+ * on the pad or a TOKEN it handed out;
  * tokens (tender 77) and the token of every approval are a hash of the account;
  * the account is the presented card, or the encrypted block decrypted with
  * the key handed out by key management;</li>
  * <li>SV gift cards: activate (FA), reload (F ), inquiry (BI), redeem (CO),
- * sale (RF) and their voids on the balances it keeps;</li>
- * <li>CK checks: approval limit as for cards; CA instant credit: approves an
- * application with a credit line of the approval limit;</li>
+ * sale (RF) on the balances it keeps; the voids of reload (FV) and sale (RV),
+ * and a reversal (4) of the operation whose JOUR_KEY it names in
+ * ORIGINAL_JOURNAL_KEY_16, take back up to what it approved, the balance
+ * going back;</li>
+ * <li>CK checks: approval limit as for cards; CA instant credit: an application
+ * (APP_MSG_ID A) is decided from the applicant's signature and income, see
+ * PaymentHost.apply; an inquiry finds the account opened for the phone
+ * (N_PHONE2);</li>
  * <li>KM key management: the current key (hex) and its ID; PC scrolling receipt:
  * status 71; UI image: a TIFF of a signature.</li>
  * </ul>
@@ -52,10 +51,8 @@ import standin.SocketServer;
  * <p>
  * Usage: java standin.payment.PinCommServer port approvalLimit
  */
-public class PinCommServer extends SocketServer
+public class PinCommServer extends PaymentHost
 {
-    protected BigDecimal approvalLimit;
-
     /** the card on the PIN pad and its PinComm tender type (03 credit, 31 debit, 04 gift) */
     protected String cardNumber = "4111111111111111";
 
@@ -75,13 +72,15 @@ public class PinCommServer extends SocketServer
 
     protected int authorizations = 0;
 
+    /** the card and operation ("account/type") of each approved gift card operation, by its JOUR_KEY */
+    protected Map<String, String> giftOperations = new HashMap<String, String>();
+
     /** the requests received, as MESS_ID/MESS_TYPE[/TRAN_TYPE] */
     protected List<String> received = new CopyOnWriteArrayList<String>();
 
     public PinCommServer(int port, BigDecimal approvalLimit) throws IOException
     {
-        super(port, true);
-        this.approvalLimit = approvalLimit;
+        super(port, true, approvalLimit);
         new SecureRandom().nextBytes(key);
     }
 
@@ -159,7 +158,7 @@ public class PinCommServer extends SocketServer
         {
             response.put("STAT_CODE", "50");
             response.put("TEND_TYPE", tenderType);
-            response.put("ACCO_NUMB", mask(cardNumber));
+            response.put("ACCO_NUMB", mask(cardNumber, '*'));
         }
         else if (!hostOnline && !"S".equals(request.get("STAND_IN"))
                 && ("CC".equals(messageID) || "SV".equals(messageID) || "CK".equals(messageID)))
@@ -171,10 +170,26 @@ public class PinCommServer extends SocketServer
         {
             String account = account(request);
             String messageType = request.get("MESS_TYPE");
-            boolean approved = "77".equals(request.get("TEND_TYPE")) || "D".equals(messageType) || "E".equals(messageType)
-                    || "4".equals(messageType) || "U".equals(messageType) || amount.compareTo(approvalLimit) <= 0;
+            boolean reversal = "4".equals(messageType) || "U".equals(messageType);
+            boolean approved;
+            if (reversal)
+            {
+                approved = takeBack(String.valueOf(request.get("AUTH_CODE")), null) != null;
+            }
+            else if ("D".equals(messageType))
+            {
+                approved = referral(request.get("AUTH_CODE"), request.get("TOKEN"));
+            }
+            else
+            {
+                approved = "77".equals(request.get("TEND_TYPE")) || withinLimit(amount);
+            }
             status(response, approved);
-            response.put("ACCO_NUMB", mask(account));
+            if (approved && !reversal)
+            {
+                approve(response.get("AUTH_CODE"), amount);
+            }
+            response.put("ACCO_NUMB", mask(account, '*'));
             response.put("TOKEN", token(account));
             response.put("ISD_CARD_TYPE", account.startsWith("4") ? "01" : "02");
             response.put("ENTR_MODE", "90");
@@ -188,14 +203,21 @@ public class PinCommServer extends SocketServer
         }
         else if ("CK".equals(messageID))
         {
-            status(response, amount.compareTo(approvalLimit) <= 0);
+            status(response, withinLimit(amount));
             response.put("TRACE_ID", "T" + authorizations);
         }
         else if ("CA".equals(messageID))
         {
-            status(response, true);
-            response.put("ACCOUNT_NUMBER2", "6000" + (100000000000L + authorizations));
-            response.put("CREDIT_LINE", cents(approvalLimit, 10));
+            String phone = request.get("N_PHONE2");
+            String account = "A".equals(request.get("APP_MSG_ID"))
+                    ? apply(phone, "Y".equals(request.get("APPLICATION_SIGNED")), request.get("INCOME1"))
+                    : creditAccounts.get(phone);
+            status(response, account != null);
+            if (account != null)
+            {
+                response.put("ACCOUNT_NUMBER2", account);
+                response.put("CREDIT_LINE", cents(creditLines.get(account), 10));
+            }
             response.put("APR", "2199");
             response.put("INTEREST_RATE", "21.99");
         }
@@ -236,9 +258,30 @@ public class PinCommServer extends SocketServer
         boolean approved = true;
         if ("4".equals(request.get("MESS_TYPE")))
         {
-            // reversal of an earlier activation or reload: the card goes back
+            // reversal of the operation named by its journal key: what it approved goes back
+            String operation = giftOperations.remove(String.valueOf(request.get("ORIGINAL_JOURNAL_KEY_16")));
+            authorized = (operation == null) ? null : takeBack(operation, null);
+            approved = authorized != null;
             account = null;
-            approved = true;
+            if (approved)
+            {
+                String original = operation.substring(operation.indexOf('/') + 1);
+                String card = operation.substring(0, operation.indexOf('/'));
+                BigDecimal held = giftCards.get(card);
+                if ("FA".equals(original))
+                {
+                    giftCards.remove(card);
+                }
+                else
+                {
+                    giftCards.put(card, ("RF".equals(original) || "CO".equals(original)) ? held.add(authorized)
+                            : held.subtract(authorized).max(BigDecimal.ZERO));
+                }
+            }
+            else
+            {
+                authorized = BigDecimal.ZERO;
+            }
         }
         else if ("FA".equals(type))
         {
@@ -256,9 +299,13 @@ public class PinCommServer extends SocketServer
         {
             balance = balance.add(amount);
         }
-        else if ("FV".equals(type))
+        else if ("FV".equals(type) || "RV".equals(type))
         {
-            balance = balance.subtract(amount).max(BigDecimal.ZERO);
+            // the void of a reload or sale takes back what was approved of it on this card
+            authorized = takeBack(account + ("FV".equals(type) ? "/F " : "/RF"), amount);
+            approved = authorized != null;
+            authorized = approved ? authorized : BigDecimal.ZERO;
+            balance = "FV".equals(type) ? balance.subtract(authorized).max(BigDecimal.ZERO) : balance.add(authorized);
         }
         else if ("CO".equals(type) || "AV".equals(type))
         {
@@ -271,13 +318,14 @@ public class PinCommServer extends SocketServer
             approved = balance.signum() > 0;
             balance = balance.subtract(authorized);
         }
-        else if ("RV".equals(type))
-        {
-            balance = balance.add(amount);
-        }
         if (approved && account != null)
         {
             giftCards.put(account, balance);
+            if ("FA".equals(type) || "F ".equals(type) || "RF".equals(type) || "CO".equals(type))
+            {
+                approve(account + "/" + type, authorized);
+                giftOperations.put(String.valueOf(request.get("JOUR_KEY")), account + "/" + type);
+            }
         }
         status(response, approved);
         if (account != null)
@@ -340,22 +388,6 @@ public class PinCommServer extends SocketServer
         return sb.toString();
     }
 
-    protected static String mask(String account)
-    {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < account.length() - 4; i++)
-        {
-            sb.append('*');
-        }
-        return sb.append(account.substring(Math.max(0, account.length() - 4))).toString();
-    }
-
-    protected static String token(String account) throws Exception
-    {
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(account.getBytes("UTF-8"));
-        return "T" + Base64.getUrlEncoder().withoutPadding().encodeToString(hash).substring(0, 20);
-    }
-
     protected static void copy(Map<String, String> from, Map<String, String> to, String... names)
     {
         for (String name : names)
@@ -365,21 +397,6 @@ public class PinCommServer extends SocketServer
                 to.put(name, from.get(name));
             }
         }
-    }
-
-    /** a TIFF image of a signature: a diagonal stroke */
-    protected static byte[] signature() throws IOException
-    {
-        BufferedImage image = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 40, 20);
-        g.setColor(Color.BLACK);
-        g.drawLine(2, 17, 37, 2);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "TIFF", out);
-        return out.toByteArray();
     }
 
     public static void main(String[] args) throws Exception

@@ -3,6 +3,7 @@ package oracle.retail.stores.commext.technician;
 import java.io.Serializable;
 
 import oracle.retail.stores.commext.manager.ConnectorValetIfc;
+import oracle.retail.stores.commext.message.Message;
 import oracle.retail.stores.commext.message.MessageException;
 import oracle.retail.stores.commext.message.MessageIfc;
 import oracle.retail.stores.commext.message.MessageResponseIfc;
@@ -26,7 +27,10 @@ import org.apache.log4j.Logger;
  * <code>messageDispatcherName</code>, the id of the {@link MessageDispatcher}
  * bean in the Spring context (config/context/beans.xml) that maps each message
  * type to a connector bean and a formatter bean. Connectors and formatters are
- * beans too, with their settings as bean properties. E.g.
+ * beans too, with their settings as bean properties. With the property
+ * <code>messageType</code>, a valet that carries no message (e.g. a queued
+ * data transaction handed on by the DataManager) is routed as the data of a
+ * message of that type. E.g.
  * <pre>
  * &lt;TECHNICIAN name="PaymentTechnician" class="oracle.retail.stores.commext.technician.BaseTechnician"&gt;
  *     &lt;PROPERTY propname="messageDispatcherName" propvalue="application_PaymentMessageDispatcher"/&gt;
@@ -52,6 +56,9 @@ public class BaseTechnician extends Technician
 
     /** the routes of this technician */
     protected MessageDispatcher messageDispatcher;
+
+    /** the message type under which a valet that carries no message is routed; none if null */
+    protected String messageType;
 
     /**
      * Starts the technician. A configuration failure of the base class is
@@ -93,7 +100,7 @@ public class BaseTechnician extends Technician
 
     /**
      * Routes the message of the valet and returns the processed response. A
-     * valet that carries no message is executed.
+     * valet that carries no message, with no messageType set, is executed.
      *
      * @param valet the valet
      * @return the processed response
@@ -118,10 +125,12 @@ public class BaseTechnician extends Technician
     }
 
     /**
-     * Takes the message out of a connector valet.
+     * Takes the message out of a connector valet. Any other valet becomes the
+     * data of a message of the configured messageType, if one is set.
      *
      * @param valet the valet
-     * @return the message, or null if the valet carries none
+     * @return the message, or null if the valet carries none and no
+     *         messageType is set
      * @throws MessageException
      * @throws ValetException
      */
@@ -131,6 +140,10 @@ public class BaseTechnician extends Technician
         if (valet instanceof ConnectorValetIfc)
         {
             message = ((ConnectorValetIfc)valet).getMessage();
+        }
+        else if (messageType != null)
+        {
+            message = new Message(messageType, valet);
         }
         return message;
     }
@@ -193,5 +206,14 @@ public class BaseTechnician extends Technician
     public void setMessageDispatcherName(String name)
     {
         messageDispatcherName = name;
+    }
+
+    /**
+     * @param messageType the message type under which a valet that carries no
+     *            message is routed
+     */
+    public void setMessageType(String messageType)
+    {
+        this.messageType = messageType;
     }
 }

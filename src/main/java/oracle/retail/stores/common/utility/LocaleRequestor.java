@@ -78,6 +78,23 @@ public class LocaleRequestor implements Serializable, Cloneable
     }
 
     /**
+     * @return whether obj requests the same locales, in the same order
+     */
+    public boolean equals(Object obj)
+    {
+        return obj instanceof LocaleRequestor
+                && Arrays.equals(getLocalesAsArray(), ((LocaleRequestor)obj).getLocalesAsArray());
+    }
+
+    /**
+     * @return the hash code of the locales
+     */
+    public int hashCode()
+    {
+        return locales.hashCode();
+    }
+
+    /**
      * @see java.lang.Object#toString()
      */
     public String toString()

@@ -8,7 +8,7 @@ import org.apache.log4j.Logger;
  * Reads passwords from the credential store by their alias. The store is
  * the settings group <code>credentials</code>
  * (<code>config/credentials.properties</code>, <code>alias=password</code>),
- * which each installation writes; none is shipped.
+ * shipped with the password the Servebase stand-in accepts.
  */
 public class StringEncryptionUtility
 {

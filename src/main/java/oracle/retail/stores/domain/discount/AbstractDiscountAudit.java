@@ -391,7 +391,8 @@ public abstract class AbstractDiscountAudit implements Serializable
     /** @see DiscountRuleIfc#isStoreCoupon */
     public boolean isStoreCoupon()
     {
-        return false;
+        // assignment basis code "CP"
+        return assignmentBasis == 2;
     }
 
     /** @see DiscountRuleIfc#setReferenceID */

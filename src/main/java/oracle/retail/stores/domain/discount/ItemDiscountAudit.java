@@ -18,6 +18,9 @@ public class ItemDiscountAudit extends AbstractDiscountAudit implements ItemDisc
     /** the unitDiscountAmount */
     protected CurrencyIfc unitDiscountAmount;
 
+    /** the damageDiscount */
+    protected boolean damageDiscount;
+
     /**
      * Constructs an enabled discount by amount of zero.
      */
@@ -62,7 +65,13 @@ public class ItemDiscountAudit extends AbstractDiscountAudit implements ItemDisc
     /** @see ItemDiscountStrategyIfc#isDamageDiscount */
     public boolean isDamageDiscount()
     {
-        return false;
+        return damageDiscount;
+    }
+
+    /** @see ItemDiscountStrategyIfc#setDamageDiscount */
+    public void setDamageDiscount(boolean value)
+    {
+        this.damageDiscount = value;
     }
 
     /** @see ItemDiscountStrategyIfc#isEmployeeDiscount */

@@ -21,6 +21,11 @@ public interface ItemDiscountStrategyIfc extends DiscountRuleIfc
     public boolean isDamageDiscount();
 
     /**
+     * @param value whether the discount is a damage discount
+     */
+    public void setDamageDiscount(boolean value);
+
+    /**
      * @return whether the discount is an employee discount
      */
     public boolean isEmployeeDiscount();

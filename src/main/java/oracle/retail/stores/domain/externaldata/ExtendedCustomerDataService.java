@@ -25,9 +25,8 @@ public class ExtendedCustomerDataService extends Service
      */
     public ExtendedCustomerDataService()
     {
-        // With no WSDL location, nothing is read at construction. The proxy is built from the SEI
-        // annotations under this service QName.
-        super((URL)null, new QName("http://www.oracle.com/retail/stores/integration/services/ExtendedCustomerDataService/v1", "ExtendedCustomerDataService"));
+        // The JAX-WS runtime reads the shipped WSDL; the caller sets the port's endpoint address.
+        super(ExtendedCustomerDataService.class.getResource("/config/ice/ExtendedCustomerDataService.wsdl"), new QName("http://www.oracle.com/retail/stores/integration/services/ExtendedCustomerDataService/v1", "ExtendedCustomerDataService"));
     }
     
     /**

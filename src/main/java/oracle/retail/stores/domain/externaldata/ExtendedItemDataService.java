@@ -21,9 +21,8 @@ public class ExtendedItemDataService extends Service
 
     public ExtendedItemDataService() 
     {
-        // With no WSDL location, nothing is read at construction. The proxy comes from the SEI
-        // annotations under this service QName.
-        super((URL)null, new QName("http://www.oracle.com/retail/stores/integration/services/ExtendedItemDataService/v1", "ExtendedItemDataService"));
+        // The JAX-WS runtime reads the shipped WSDL; the caller sets the port's endpoint address.
+        super(ExtendedItemDataService.class.getResource("/config/ice/ExtendedItemDataService.wsdl"), new QName("http://www.oracle.com/retail/stores/integration/services/ExtendedItemDataService/v1", "ExtendedItemDataService"));
     }
     
     /**

@@ -28,6 +28,8 @@ import oracle.retail.stores.domain.lineitem.ItemPrice;
 import oracle.retail.stores.domain.lineitem.ItemPriceIfc;
 import oracle.retail.stores.domain.lineitem.OrderLineItem;
 import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SplitOrderItem;
+import oracle.retail.stores.domain.lineitem.SplitOrderItemIfc;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItem;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.lineitem.ItemContainerProxy;
@@ -651,6 +653,11 @@ public class DomainObjectFactory implements DomainObjectFactoryIfc
     public OrderLineItemIfc getOrderLineItemInstance()
     {
         return new OrderLineItem();
+    }
+
+    public SplitOrderItemIfc getSplitOrderItemInstance()
+    {
+        return new SplitOrderItem();
     }
 
     public SaleReturnLineItemIfc getSaleReturnLineItemInstance()

@@ -14,6 +14,7 @@ import oracle.retail.stores.domain.tax.TaxInformationIfc;
 import oracle.retail.stores.domain.lineitem.ItemTaxIfc;
 import oracle.retail.stores.domain.lineitem.ItemPriceIfc;
 import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SplitOrderItemIfc;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.lineitem.ItemContainerProxyIfc;
 import oracle.retail.stores.domain.ixretail.log.POSLogBatchGeneratorIfc;
@@ -545,6 +546,11 @@ public interface DomainObjectFactoryIfc
      * @return a new OrderLineItem
      */
     public OrderLineItemIfc getOrderLineItemInstance();
+
+    /**
+     * @return a new SplitOrderItem
+     */
+    public SplitOrderItemIfc getSplitOrderItemInstance();
 
     /**
      * @return a new SaleReturnLineItem

@@ -6,8 +6,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
 import java.util.Vector;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.commerceservices.externalorder.ExternalOrderItemIfc;
@@ -50,6 +53,9 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
 
     /** the defaultRegistry */
     protected RegistryIDIfc defaultRegistry;
+
+    /** the customer linked to the transaction */
+    protected CustomerIfc customer;
 
     /** the transactionTax */
     protected TransactionTaxIfc transactionTax;
@@ -656,12 +662,15 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
     /** @see ItemContainerProxyIfc#linkCustomer */
     public void linkCustomer(CustomerIfc value)
     {
+        this.customer = value;
     }
 
     /** @see ItemContainerProxyIfc#getPreferredCustomerDiscounts */
     public DiscountRuleIfc[] getPreferredCustomerDiscounts(boolean value)
     {
-        return null;
+        // the discounts of the first group of the linked customer
+        DiscountRuleIfc[] rules = customer == null ? null : customer.getFirstGroupsDiscountRules();
+        return rules == null ? new DiscountRuleIfc[0] : rules;
     }
 
     /** @see ItemContainerProxyIfc#getTransactionTax */
@@ -715,16 +724,72 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
     /** @see ItemContainerProxyIfc#overrideTaxAmount */
     public void overrideTaxAmount(CurrencyIfc arg0, boolean arg1, LocalizedCodeIfc arg2)
     {
+        if (transactionTax != null)
+        {
+            transactionTax.overrideTaxAmount(arg0, arg2);
+        }
+        for (Map.Entry<SaleReturnLineItemIfc, CurrencyIfc> share : shareTaxAmount(arg0).entrySet())
+        {
+            share.getKey().getItemPrice().overrideTaxAmount(share.getValue(), arg2);
+        }
     }
 
     /** @see ItemContainerProxyIfc#overrideTaxAmount */
     public void overrideTaxAmount(CurrencyIfc arg0, boolean arg1, int arg2)
     {
+        if (transactionTax != null)
+        {
+            transactionTax.overrideTaxAmount(arg0, arg2);
+        }
+        for (Map.Entry<SaleReturnLineItemIfc, CurrencyIfc> share : shareTaxAmount(arg0).entrySet())
+        {
+            share.getKey().getItemPrice().overrideTaxAmount(share.getValue(), arg2);
+        }
+    }
+
+    /**
+     * Shares a tax amount over the lines whose tax the transaction may
+     * override, by their extended discounted selling price; the last line
+     * takes what rounding leaves, so the shares add up to the amount.
+     * @param amount the tax amount of the transaction
+     * @return the share of each line
+     */
+    protected Map<SaleReturnLineItemIfc, CurrencyIfc> shareTaxAmount(CurrencyIfc amount)
+    {
+        List<SaleReturnLineItemIfc> items = new ArrayList<SaleReturnLineItemIfc>();
+        CurrencyIfc total = DomainGateway.getBaseCurrencyInstance();
+        for (SaleReturnLineItemIfc item : getSaleReturnLineItems())
+        {
+            if (item.canTransactionOverrideTaxRules())
+            {
+                items.add(item);
+                total = total.add(item.getExtendedDiscountedSellingPrice());
+            }
+        }
+        Map<SaleReturnLineItemIfc, CurrencyIfc> shares = new LinkedHashMap<SaleReturnLineItemIfc, CurrencyIfc>();
+        CurrencyIfc left = amount;
+        for (int i = 0; i < items.size(); i++)
+        {
+            CurrencyIfc share = left;
+            if (i < items.size() - 1)
+            {
+                share = total.signum() == 0 ? DomainGateway.getBaseCurrencyInstance()
+                        : amount.multiply(items.get(i).getExtendedDiscountedSellingPrice().getDecimalValue())
+                                .divide(total.getDecimalValue());
+            }
+            shares.put(items.get(i), share);
+            left = left.subtract(share);
+        }
+        return shares;
     }
 
     /** @see ItemContainerProxyIfc#clearTaxOverride */
     public void clearTaxOverride(boolean value)
     {
+        if (transactionTax != null)
+        {
+            transactionTax.clearOverrideTax();
+        }
         for (SaleReturnLineItemIfc item : getSaleReturnLineItems())
         {
             item.getItemPrice().clearTaxOverride();
@@ -994,7 +1059,16 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof ItemContainerProxy && toString().equals(obj.toString());
+        if (!(obj instanceof ItemContainerProxy))
+        {
+            return false;
+        }
+        ItemContainerProxy c = (ItemContainerProxy)obj;
+        return lineItems.equals(c.lineItems) && transactionDiscounts.equals(c.transactionDiscounts)
+                && advancedPricingRules.equals(c.advancedPricingRules) && Objects.equals(salesAssociate, c.salesAssociate)
+                && Objects.equals(defaultRegistry, c.defaultRegistry) && Objects.equals(transactionTax, c.transactionTax)
+                && transactionTaxOnItems == c.transactionTaxOnItems && amountLineVoids.equals(c.amountLineVoids)
+                && unitsLineVoids.equals(c.unitsLineVoids);
     }
 
     /**
@@ -1002,7 +1076,7 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return lineItems.hashCode();
     }
 
     /**

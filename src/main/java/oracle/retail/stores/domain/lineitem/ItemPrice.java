@@ -117,11 +117,15 @@ public class ItemPrice implements ItemPriceIfc
     {
         extendedSellingPrice = sellingPrice.multiply(itemQuantity);
         extendedRestockingFee = restockingFee.multiply(itemQuantity);
-        // the item discounts: a percentage of the extended selling price, or an amount
+        // the item discounts: a percentage of the extended selling price, or an amount; the
+        // transaction discounts' shares are counted once, in itemTransactionDiscountAmount
         itemDiscountAmount = DomainGateway.getBaseCurrencyInstance();
         for (ItemDiscountStrategyIfc discount : itemDiscounts)
         {
-            itemDiscountAmount = itemDiscountAmount.add(calculateDiscountAmount(discount));
+            if (!(discount instanceof ItemTransactionDiscountAuditIfc))
+            {
+                itemDiscountAmount = itemDiscountAmount.add(calculateDiscountAmount(discount));
+            }
         }
         itemDiscountTotal = itemDiscountAmount.add(itemTransactionDiscountAmount);
         extendedDiscountedSellingPrice = extendedSellingPrice.subtract(itemDiscountTotal);

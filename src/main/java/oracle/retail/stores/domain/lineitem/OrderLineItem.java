@@ -3,9 +3,14 @@ package oracle.retail.stores.domain.lineitem;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.order.OrderConstantsIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
+import oracle.retail.stores.domain.utility.EYSStatusIfc;
 
 /**
  * An order line item: a sale line item of a special order, which is later picked up or cancelled through pickup and cancel line items.
@@ -158,13 +163,39 @@ public class OrderLineItem extends SaleReturnLineItem implements OrderLineItemIf
     /** @see OrderLineItemIfc#statusToString */
     public String statusToString(int value)
     {
-        return null;
+        EYSStatusIfc status = DomainGateway.getFactory().getEYSStatusInstance();
+        status.setDescriptors(OrderConstantsIfc.ORDER_ITEM_STATUS_DESCRIPTORS);
+        return status.statusToString(value);
     }
 
     /** @see OrderLineItemIfc#getSplitLineItemsByStatus */
     public SplitOrderItemIfc[] getSplitLineItemsByStatus()
     {
-        return null;
+        // the ordered quantity split into the parts cancelled (3), picked up (4) and shipped (9),
+        // the rest in the status of the line, in status order
+        BigDecimal ordered = getQuantityOrderedDecimal().signum() > 0 ? getQuantityOrderedDecimal() : getItemQuantityDecimal();
+        BigDecimal rest = ordered.subtract(orderItemStatus.getQuantityCancelled())
+                .subtract(orderItemStatus.getQuantityPickedUp()).subtract(orderItemStatus.getQuantityShipped());
+        TreeMap<Integer, BigDecimal> parts = new TreeMap<Integer, BigDecimal>();
+        parts.put(3, orderItemStatus.getQuantityCancelled());
+        parts.put(4, orderItemStatus.getQuantityPickedUp());
+        parts.put(9, orderItemStatus.getQuantityShipped());
+        parts.merge(getItemStatus(), rest, BigDecimal::add);
+        List<SplitOrderItemIfc> items = new ArrayList<SplitOrderItemIfc>();
+        for (Map.Entry<Integer, BigDecimal> part : parts.entrySet())
+        {
+            if (part.getValue().signum() > 0)
+            {
+                SplitOrderItemIfc item = DomainGateway.getFactory().getSplitOrderItemInstance();
+                item.setOriginalOrderLineItem(this);
+                item.setQuantity(part.getValue());
+                item.setStatus(DomainGateway.getFactory().getEYSStatusInstance());
+                item.getStatus().setDescriptors(OrderConstantsIfc.ORDER_ITEM_STATUS_DESCRIPTORS);
+                item.getStatus().setStatus(part.getKey());
+                items.add(item);
+            }
+        }
+        return items.toArray(new SplitOrderItemIfc[items.size()]);
     }
 
     /** @see OrderLineItemIfc#getPickupCancelLineItems */
@@ -195,12 +226,18 @@ public class OrderLineItem extends SaleReturnLineItem implements OrderLineItemIf
         {
             items.add(createPickupCancelLineItem(cancel, ordered, 6));
         }
+        // once none of it stays open, the order item is picked up (4), or cancelled (3) when
+        // nothing of it is picked up
+        if (!items.isEmpty() && pickup.add(cancel).compareTo(ordered) >= 0)
+        {
+            changeItemStatus(pickup.signum() > 0 ? 4 : 3);
+        }
         return items.toArray(new OrderLineItemIfc[items.size()]);
     }
 
     /**
      * Makes a copy of this line for part of its ordered quantity, picked up
-     * or cancelled, with its share of the deposit.
+     * or cancelled; its share of the deposit is set by preparePickupCancelLineItem.
      * @param quantity the quantity picked up or cancelled
      * @param ordered the quantity ordered
      * @param status the status of the line (5 pickup, 6 cancel)
@@ -210,8 +247,8 @@ public class OrderLineItem extends SaleReturnLineItem implements OrderLineItemIf
     {
         OrderLineItem item = (OrderLineItem)clone();
         item.setOrderLineReference(getLineNumber());
-        item.getOrderItemStatus().setDepositAmount(orderItemStatus.getDepositAmount().multiply(quantity)
-                .divide(ordered));
+        item.setOriginalLineNumber(getOriginalLineNumber() == -1 ? getLineNumber() : getOriginalLineNumber());
+        item.getOrderItemStatus().setQuantityOrdered(ordered);
         item.getItemPrice().prorateOrderItemForPickupOrCancel(quantity, ordered, item.getOrderItemStatus());
         item.changeItemStatus(status);
         return item;
@@ -232,7 +269,18 @@ public class OrderLineItem extends SaleReturnLineItem implements OrderLineItemIf
     /** @see OrderLineItemIfc#preparePickupCancelLineItem */
     public void preparePickupCancelLineItem(OrderLineItemIfc[] value)
     {
-        // the tax of the line is worked out again with that of the lines before it
+        // the deposit of the order item (still whole on this copy) is shared by quantity: this
+        // line takes the share of its own and the prior lines' quantity less what the prior lines
+        // took, so the lines of one order item add up to its deposit
+        BigDecimal quantity = getItemQuantityDecimal();
+        CurrencyIfc priorDeposit = DomainGateway.getBaseCurrencyInstance();
+        for (OrderLineItemIfc prior : value)
+        {
+            quantity = quantity.add(prior.getItemQuantityDecimal());
+            priorDeposit = priorDeposit.add(prior.getOrderItemStatus().getDepositAmount());
+        }
+        orderItemStatus.setDepositAmount(orderItemStatus.getDepositAmount().multiply(quantity)
+                .divide(getQuantityOrderedDecimal()).subtract(priorDeposit));
         itemPrice.calculateItemTotal();
     }
 

@@ -10,12 +10,15 @@ import oracle.retail.stores.domain.discount.TransactionDiscountStrategyIfc;
 import oracle.retail.stores.domain.employee.EmployeeIfc;
 import oracle.retail.stores.domain.financial.FinancialTotalsIfc;
 import oracle.retail.stores.domain.stock.ItemKit;
+import oracle.retail.stores.domain.stock.KitComponentIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.tax.RunTimeTaxRuleIfc;
 import oracle.retail.stores.domain.tax.TaxInformationContainerIfc;
 import oracle.retail.stores.domain.tax.TaxRuleIfc;
 import oracle.retail.stores.foundation.utility.xml.XMLConversionException;
 import oracle.retail.stores.foundation.utility.xml.XMLConverterIfc;
+
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * A sale or return line item of a transaction: the PLU item, its price (selling price times quantity, less discounts, plus tax) and its place in an order.
@@ -197,13 +200,14 @@ public class SaleReturnLineItem implements SaleReturnLineItemIfc
     /** @see SaleReturnLineItemIfc#isKitComponent */
     public boolean isKitComponent()
     {
-        return false;
+        // a component's item names the kit it belongs to
+        return pLUItem instanceof KitComponentIfc && !StringUtils.isBlank(((KitComponentIfc)pLUItem).getItemKitID());
     }
 
     /** @see SaleReturnLineItemIfc#isPartOfPriceAdjustment */
     public boolean isPartOfPriceAdjustment()
     {
-        return false;
+        return this instanceof PriceAdjustmentLineItemIfc;
     }
 
     /** @see SaleReturnLineItemIfc#isFromExternalOrder */

@@ -16,4 +16,14 @@ public interface OrderConstantsIfc
     {
         "New", "Pending", "Partial", "Filled", "Canceled", "Completed"
     };
+
+    /**
+     * Names of the order item status codes, as <code>Order.setOrderStatus</code>
+     * counts them: 0 new, 1 pending, 2 filled, 3 canceled, 4 picked up,
+     * 5 pickup, 6 cancel, 9 shipped (7 and 8 are used nowhere).
+     */
+    public static final String[] ORDER_ITEM_STATUS_DESCRIPTORS =
+    {
+        "New", "Pending", "Filled", "Canceled", "Picked Up", "Pickup", "Cancel", "Undefined", "Undefined", "Shipped"
+    };
 }

@@ -188,6 +188,7 @@ public class SaleReturnTransaction extends AbstractTenderableTransaction impleme
     public void setLineItems(AbstractTransactionLineItemIfc[] itemArray)
     {
         itemProxy.setLineItems(itemArray);
+        updateTransactionTotals();
     }
 
     public void setTransactionTax(TransactionTaxIfc transactionTax)

@@ -16,13 +16,21 @@ public class OrderStatusUtils
     /** status of a part that has no line items, or none past new */
     protected static final int STATUS_NEW = 0;
 
+    /** status of an order whose line items are in more than one state */
+    protected static final int STATUS_PARTIAL = 2;
+
     /** status of a part whose line items are all cancelled */
     protected static final int STATUS_CANCELED = 4;
 
+    /** status of a part whose line items are all picked up, shipped or cancelled */
+    protected static final int STATUS_COMPLETED = 5;
+
     /**
-     * Returns the status of the whole order. A new part (one with no items
-     * yet) gives way to the other part, a cancelled part gives way to a live
-     * one, and otherwise the status furthest along wins.
+     * Returns the status of the whole order, as <code>Order.setOrderStatus()</code>
+     * would give it for the items of both parts together. A new or undefined
+     * part (one with no items yet) gives way to the other part; two parts in
+     * the same state keep it; cancelled items beside completed ones leave the
+     * order completed; any other mix is partial.
      *
      * @param storeOrderStatus status of the store part
      * @param xChannelStatus status of the cross channel part
@@ -30,18 +38,15 @@ public class OrderStatusUtils
      */
     public static int combineStatus(int storeOrderStatus, int xChannelStatus)
     {
-        if (storeOrderStatus == STATUS_NEW || xChannelStatus == STATUS_NEW)
+        if (Math.min(storeOrderStatus, xChannelStatus) <= STATUS_NEW || storeOrderStatus == xChannelStatus)
         {
             return Math.max(storeOrderStatus, xChannelStatus);
         }
-        if (storeOrderStatus == STATUS_CANCELED)
+        if (Math.min(storeOrderStatus, xChannelStatus) == STATUS_CANCELED
+                && Math.max(storeOrderStatus, xChannelStatus) == STATUS_COMPLETED)
         {
-            return xChannelStatus;
+            return STATUS_COMPLETED;
         }
-        if (xChannelStatus == STATUS_CANCELED)
-        {
-            return storeOrderStatus;
-        }
-        return Math.max(storeOrderStatus, xChannelStatus);
+        return STATUS_PARTIAL;
     }
 }

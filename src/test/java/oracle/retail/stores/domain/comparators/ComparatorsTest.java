@@ -8,9 +8,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.discount.TransactionDiscountAudit;
 import oracle.retail.stores.domain.job.ScheduledJob;
 import oracle.retail.stores.domain.job.task.TaskInfo;
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
 import oracle.retail.stores.domain.manager.report.ReportBean;
+import oracle.retail.stores.domain.stock.KitComponent;
+import oracle.retail.stores.domain.utility.DiscountUtility;
 import oracle.retail.stores.domain.utility.EYSDate;
 
 import org.junit.Test;
@@ -46,5 +51,31 @@ public class ComparatorsTest
         List<Object> reports = new ArrayList<Object>(Arrays.asList(second, first));
         Collections.sort(reports, ReportBeanDateSavedComparator.getInstance());
         assertSame(first, reports.get(0));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void testKitComponentsAndStoreCoupons()
+    {
+        SaleReturnLineItemIfc plain = DomainGateway.getFactory().getSaleReturnLineItemInstance();
+        plain.setPLUItem(DomainGateway.getFactory().getPLUItemInstance());
+        KitComponent kitComponent = new KitComponent();
+        kitComponent.setItemKitID("KIT1");
+        SaleReturnLineItemIfc component = DomainGateway.getFactory().getSaleReturnLineItemInstance();
+        component.setPLUItem(kitComponent);
+        List<Object> lines = new ArrayList<Object>(Arrays.asList(component, plain));
+        Collections.sort(lines, Comparators.kitComponentLineItemsLast);
+        assertSame(plain, lines.get(0));
+        Collections.sort(lines, Comparators.componentLineItemsLast);
+        assertSame(plain, lines.get(0));
+        Collections.sort(lines, Comparators.kitComponentLineItemsFirst);
+        assertSame(component, lines.get(0));
+
+        TransactionDiscountAudit manual = new TransactionDiscountAudit();
+        TransactionDiscountAudit coupon = new TransactionDiscountAudit();
+        coupon.setAssignmentBasis(DiscountUtility.getAssignmentBasis("CP"));
+        List<Object> discounts = new ArrayList<Object>(Arrays.asList(manual, coupon));
+        Collections.sort(discounts, Comparators.storeCouponsFirst);
+        assertSame(coupon, discounts.get(0));
     }
 }

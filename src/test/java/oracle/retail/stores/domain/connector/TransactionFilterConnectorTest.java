@@ -5,74 +5,105 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.io.Serializable;
-import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.retail.stores.commext.connector.Connector;
-import oracle.retail.stores.commext.message.Message;
+import javax.jms.Message;
+import javax.jms.ObjectMessage;
+
 import oracle.retail.stores.commext.technician.MessageDispatcher;
 import oracle.retail.stores.common.context.BeanLocator;
+import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
-import oracle.retail.stores.domain.lineitem.ItemContainerProxyIfc;
+import oracle.retail.stores.domain.stock.PLUItemIfc;
+import oracle.retail.stores.domain.store.StoreIfc;
+import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.domain.transaction.SaleReturnTransaction;
+import oracle.retail.stores.domain.transaction.TransactionIfc;
+import oracle.retail.stores.domain.utility.EYSDate;
+import oracle.retail.stores.foundation.comm.jms.JMSBroker;
+import oracle.retail.stores.foundation.comm.jms.JMSQueueReceiver;
+import oracle.retail.stores.foundation.manager.data.DataManager;
 import oracle.retail.stores.foundation.manager.data.QueuedDataTransaction;
+import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 
 import org.junit.Test;
 
 /**
  * The TransactionFilter route with the shipped configuration (Sale or Return,
- * Completed, not in training mode) hands on only the transactions it takes.
+ * Completed, not in training mode) hands on only the transactions it takes,
+ * to the queue of the inventory updates integration.
  */
 public class TransactionFilterConnectorTest
 {
-    /** the transactions that reached the next connector */
-    private final List<Serializable> forwarded = new ArrayList<Serializable>();
-
-    private Serializable route(SaleReturnTransaction transaction) throws Exception
+    private static TransactionWriteDataTransaction write(TransactionIfc transaction)
     {
         TransactionWriteDataTransaction write = new TransactionWriteDataTransaction();
         write.setTransaction(transaction);
-        MessageDispatcher dispatcher = (MessageDispatcher)BeanLocator.getApplicationBean("application_TransactionFilterMessageDispatcher");
-        return dispatcher.dispatchMessage(new Message("TransactionFilter", new QueuedDataTransaction(write))).getResponse();
+        return write;
     }
 
-    /** a completed sale with the number of lines given */
-    private static SaleReturnTransaction sale(final int lines)
+    private static Serializable route(SaleReturnTransaction transaction) throws Exception
+    {
+        MessageDispatcher dispatcher = (MessageDispatcher)BeanLocator.getApplicationBean("application_TransactionFilterMessageDispatcher");
+        return dispatcher.dispatchMessage(new oracle.retail.stores.commext.message.Message("TransactionFilter",
+                new QueuedDataTransaction(write(transaction)))).getResponse();
+    }
+
+    /** the transactions on the queue of the inventory updates integration, taken off it */
+    private static List<Serializable> forwarded() throws Exception
+    {
+        List<Serializable> forwarded = new ArrayList<Serializable>();
+        JMSQueueReceiver receiver = JMSBroker.getInstance().getQueueReceiverBySession("queue/InventoryUpdates", false);
+        for (Message message; (message = receiver.receive(500)) != null;)
+        {
+            forwarded.add(((ObjectMessage)message).getObject());
+        }
+        receiver.close();
+        return forwarded;
+    }
+
+    /** a completed sale of store 04241, register 129, with the number of lines given */
+    private static SaleReturnTransaction sale(int lines)
     {
         SaleReturnTransaction transaction = new SaleReturnTransaction();
+        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
+        store.setStoreID("04241");
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(store);
+        workstation.setWorkstationID("129");
+        transaction.setWorkstation(workstation);
+        transaction.setBusinessDay(new EYSDate());
+        transaction.setTransactionSequenceNumber(System.nanoTime() % 1000000000L);
         transaction.setTransactionType(1);
         transaction.setTransactionStatus(2);
-        transaction.setItemContainerProxy((ItemContainerProxyIfc)Proxy.newProxyInstance(
-                ItemContainerProxyIfc.class.getClassLoader(), new Class<?>[] { ItemContainerProxyIfc.class },
-                (proxy, method, args) -> "getLineItemsSize".equals(method.getName()) ? Integer.valueOf(lines) : null));
+        for (int i = 0; i < lines; i++)
+        {
+            PLUItemIfc item = DomainGateway.getFactory().getPLUItemInstance();
+            item.setItemID("100" + i);
+            item.setSellingPrice(DomainGateway.getBaseCurrencyInstance("5.25"));
+            transaction.addPLUItem(item, BigDecimal.ONE);
+        }
         return transaction;
+    }
+
+    @Test
+    public void queuedWriteOfACompletedSaleReachesTheInventoryQueue() throws Exception
+    {
+        DataManager manager = (DataManager)Dispatcher.startUp("config/conduit/store.xml").getManager("DataManager");
+        forwarded();
+        SaleReturnTransaction sale = sale(2);
+        manager.queueTransaction(write(sale));
+        List<Serializable> forwarded = forwarded();
+        assertEquals(1, forwarded.size());
+        assertEquals(sale.getTransactionID(), ((TransactionIfc)forwarded.get(0)).getTransactionID());
     }
 
     @Test
     public void completedSaleWithLinesIsHandedOnAndOthersAreNot() throws Exception
     {
-        ((TransactionFilterConnector)BeanLocator.getServiceBean("service_TransactionFilterConnector"))
-                .setChainedConnector(new Connector()
-                {
-                    protected Serializable send(Serializable msg)
-                    {
-                        forwarded.add(msg);
-                        return msg;
-                    }
-
-                    protected void openConnector()
-                    {
-                    }
-
-                    protected void updateConnector()
-                    {
-                    }
-
-                    protected void closeConnector()
-                    {
-                    }
-                });
+        forwarded();
         SaleReturnTransaction sale = sale(2);
         assertSame(sale, route(sale));
 
@@ -87,7 +118,8 @@ public class TransactionFilterConnectorTest
         order.setTransactionType(23);
         assertNull(route(order));
 
+        List<Serializable> forwarded = forwarded();
         assertEquals(1, forwarded.size());
-        assertSame(sale, forwarded.get(0));
+        assertEquals(sale.getTransactionID(), ((TransactionIfc)forwarded.get(0)).getTransactionID());
     }
 }

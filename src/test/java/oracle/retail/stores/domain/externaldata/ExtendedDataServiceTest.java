@@ -3,10 +3,9 @@ package oracle.retail.stores.domain.externaldata;
 import static org.junit.Assert.assertEquals;
 
 import java.math.BigDecimal;
-import java.net.URL;
 import java.util.Arrays;
 
-import javax.xml.namespace.QName;
+import javax.xml.ws.BindingProvider;
 
 import oracle.retail.stores.domain.externaldata.ice.CustGiftItemLists;
 import oracle.retail.stores.domain.externaldata.ice.CustomerItemCriteria;
@@ -21,8 +20,9 @@ import standin.ice.ExtendedCustomerDataServer;
 import standin.ice.ExtendedItemDataServer;
 
 /**
- * The ICE clients query the customer and item data stand-ins published at the
- * addresses of the settings.
+ * The ICE clients, made with their no-argument constructors and pointed at the
+ * addresses of the settings, query the customer and item data stand-ins
+ * published there.
  */
 public class ExtendedDataServiceTest
 {
@@ -43,9 +43,8 @@ public class ExtendedDataServiceTest
         itemServer.start(itemAddress);
         try
         {
-            ExtendedCustomerDataServiceSEI customerPort = new ExtendedCustomerDataService(new URL(customerAddress
-                    + "?wsdl"), new QName("http://www.oracle.com/retail/stores/integration/services/ExtendedCustomerDataService/v1",
-                    "ExtendedCustomerDataService")).getExtendedCustomerDataPort();
+            ExtendedCustomerDataServiceSEI customerPort = new ExtendedCustomerDataService().getExtendedCustomerDataPort();
+            ((BindingProvider)customerPort).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, customerAddress);
             CustomerItemCriteria customerCriteria = new CustomerItemCriteria();
             customerCriteria.setCustomerId("C100");
             customerCriteria.setMaxTotalCustomerItemsSize(2);
@@ -57,9 +56,8 @@ public class ExtendedDataServiceTest
             assertEquals("Wedding", giftLists.getNamedItemLists().get(0).getListName());
             assertEquals(Arrays.asList("2001", "2002"), giftLists.getNamedItemLists().get(0).getItemIds());
 
-            ExtendedItemDataServiceSEI itemPort = new ExtendedItemDataService(new URL(itemAddress + "?wsdl"),
-                    new QName("http://www.oracle.com/retail/stores/integration/services/ExtendedItemDataService/v1",
-                            "ExtendedItemDataService")).getExtendedItemDataPort();
+            ExtendedItemDataServiceSEI itemPort = new ExtendedItemDataService().getExtendedItemDataPort();
+            ((BindingProvider)itemPort).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, itemAddress);
             ExtendedItemCriteria itemCriteria = new ExtendedItemCriteria();
             itemCriteria.setItemId("1001");
             itemCriteria.setLocale("en_US");

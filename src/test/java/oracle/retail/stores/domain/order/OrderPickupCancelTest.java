@@ -3,10 +3,13 @@ package oracle.retail.stores.domain.order;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.customer.CustomerGroup;
 import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SplitOrderItemIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.transaction.OrderTransactionIfc;
 import oracle.retail.stores.domain.transaction.TransactionTaxIfc;
@@ -17,7 +20,7 @@ import org.junit.Test;
  * Special-order pickup and cancel: an order with a 50.00 item and a 20.00
  * deposit gives a pickup transaction (type 24) paying 30.00, a cancel
  * transaction (type 25) refunding 20.00, or, with an item left open, a
- * mixed one (type 26).
+ * mixed one (type 26); an item's quantities split by status.
  */
 public class OrderPickupCancelTest
 {
@@ -78,6 +81,7 @@ public class OrderPickupCancelTest
         assertEquals(money("30.00"), transaction.getPayment().getPaymentAmount());
         assertEquals(money("0.00"), transaction.getPayment().getBalanceDue());
         assertEquals("ORD1", transaction.getPayment().getReferenceNumber());
+        assertEquals(money("50.00"), transaction.getTransactionTotals().getSubtotal());
     }
 
     @Test
@@ -101,12 +105,59 @@ public class OrderPickupCancelTest
     {
         Order order = order(5);
         OrderTransactionIfc transaction = order.createOrderTransaction(transactionTax());
+        assertEquals(24, transaction.getTransactionType());
         assertEquals(money("30.00"), transaction.getPayment().getPaymentAmount());
         assertEquals(money("0.00"), transaction.getPayment().getBalanceDue());
         assertEquals("the order's own status is left alone", money("30.00"), order.getStatus().getBalanceDue());
 
-        transaction = order(6).createOrderTransaction(transactionTax());
+        // the transaction is linked to the order's customer and so to the discounts of its group
+        CustomerGroup group = new CustomerGroup();
+        group.addDiscountRule(DomainGateway.getFactory().getTransactionDiscountAuditInstance());
+        order = order(6);
+        order.setCustomer(DomainGateway.getFactory().getCustomerInstance());
+        order.getCustomer().addCustomerGroup(group);
+        transaction = order.createOrderTransaction(transactionTax());
+        assertEquals(1, transaction.getPreferredCustomerDiscounts(true).length);
+        assertEquals(25, transaction.getTransactionType());
         assertEquals(money("-20.00"), transaction.getPayment().getPaymentAmount());
         assertEquals(money("0.00"), transaction.getPayment().getBalanceDue());
+    }
+
+    @Test
+    public void testTaxVariantSharesTheDepositOverPickupAndCancel()
+    {
+        // 2 x 50.00 with a deposit of 20.05: one picked up, one cancelled
+        Order order = order(5);
+        OrderLineItemIfc line = (OrderLineItemIfc)order.getItemContainerProxy().getLineItems()[0];
+        line.modifyItemQuantity(new BigDecimal(2));
+        line.getOrderItemStatus().setDepositAmount(money("20.05"));
+        line.getOrderItemStatus().setQuantityPickup(BigDecimal.ONE);
+        line.getOrderItemStatus().setQuantityCancel(BigDecimal.ONE);
+        OrderTransactionIfc transaction = order.createOrderTransaction(transactionTax());
+        OrderLineItemIfc[] lines = transaction.getItemContainerProxy().getOrderLineItems();
+        assertEquals(money("10.03"), lines[0].getOrderItemStatus().getDepositAmount());
+        assertEquals(money("10.02"), lines[1].getOrderItemStatus().getDepositAmount());
+        // 50.00 less the whole deposit
+        assertEquals(money("29.95"), transaction.getPayment().getPaymentAmount());
+        assertEquals(24, transaction.getTransactionType());
+    }
+
+    @Test
+    public void testSplitLineItemsByStatus()
+    {
+        // 5 ordered: 1 cancelled, 2 picked up, 2 still pending
+        Order order = order(1);
+        OrderLineItemIfc line = (OrderLineItemIfc)order.getItemContainerProxy().getLineItems()[0];
+        line.getOrderItemStatus().setQuantityOrdered(new BigDecimal(5));
+        line.getOrderItemStatus().setQuantityCancelled(BigDecimal.ONE);
+        line.getOrderItemStatus().setQuantityPickedUp(new BigDecimal(2));
+        SplitOrderItemIfc[] parts = order.getSplitLineItemsByStatus();
+        assertEquals(3, parts.length);
+        assertEquals("Pending", parts[0].getStatus().statusToString());
+        assertEquals(0, new BigDecimal(2).compareTo(parts[0].getQuantity()));
+        assertEquals("Canceled", parts[1].getStatus().statusToString());
+        assertEquals(0, BigDecimal.ONE.compareTo(parts[1].getQuantity()));
+        assertEquals("Picked Up", line.statusToString(parts[2].getStatus().getStatus()));
+        assertEquals(0, new BigDecimal(2).compareTo(parts[2].getQuantity()));
     }
 }

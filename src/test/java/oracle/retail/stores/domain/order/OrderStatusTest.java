@@ -2,8 +2,13 @@ package oracle.retail.stores.domain.order;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
+
+import oracle.retail.stores.common.utility.LocaleRequestor;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
+import oracle.retail.stores.domain.shipping.ShippingRequest;
+import oracle.retail.stores.domain.transaction.OrderTransactionIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.domain.utility.EYSStatusIfc;
 
@@ -12,7 +17,8 @@ import org.junit.Test;
 /**
  * Order status roll-up: the store and cross channel statuses merge into the
  * status of the whole order, the later change date winning; the statuses of
- * the line items roll up into the store and cross channel statuses.
+ * the line items roll up into the store and cross channel statuses. An order,
+ * its transaction and a shipping request equal their clones.
  */
 public class OrderStatusTest
 {
@@ -55,13 +61,36 @@ public class OrderStatusTest
         assertEquals("a new cross channel part gives way", 5, combined.getStatus());
         assertEquals("Completed", combined.statusToString());
 
+        // as the roll-up of all the items would give it
         status.getXChannelStatus().changeStatus(2);
         status.getXChannelStatus().setLastStatusChange(later);
         combined = status.getStatus();
-        assertEquals(5, combined.getStatus());
+        assertEquals("completed beside partial", 2, combined.getStatus());
         assertEquals(later, combined.getLastStatusChange());
 
+        status.getStoreOrderStatus().changeStatus(3);
+        status.getXChannelStatus().changeStatus(1);
+        assertEquals("filled beside pending", 2, status.getStatus().getStatus());
         status.getStoreOrderStatus().changeStatus(4);
-        assertEquals("a cancelled part gives way to a live one", 2, status.getStatus().getStatus());
+        status.getXChannelStatus().changeStatus(5);
+        assertEquals("cancelled beside completed", 5, status.getStatus().getStatus());
+        status.getXChannelStatus().changeStatus(4);
+        assertEquals("all cancelled", 4, status.getStatus().getStatus());
+    }
+
+    @Test
+    public void testOrderTransactionAndShippingRequestEqualTheirClones()
+    {
+        Order order = new Order();
+        order.getStatus().setLocaleRequestor(new LocaleRequestor(Locale.US));
+        assertEquals(order, order.clone());
+        OrderTransactionIfc transaction = order.createOrderTransaction(new int[0]);
+        assertEquals(transaction, transaction.clone());
+
+        ShippingRequest request = new ShippingRequest();
+        request.setStoreID("04241");
+        request.setDestination(DomainGateway.getFactory().getAddressInstance());
+        request.setShippingLocaleRequetor(new LocaleRequestor(new Locale[] { Locale.CANADA_FRENCH, Locale.CANADA }));
+        assertEquals(request, request.clone());
     }
 }

@@ -12,13 +12,17 @@ import java.util.Map;
 import java.util.HashMap;
 
 import oracle.retail.stores.domain.DomainGateway;
+import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
 import oracle.retail.stores.domain.lineitem.TaxLineItemInformationIfc;
+import oracle.retail.stores.domain.order.Order;
+import oracle.retail.stores.domain.stock.PLUItemIfc;
 
 import org.junit.Test;
 
 /**
  * Tax override rules compute the tax of a line through their rate and
- * fixed-amount calculators; tax table lines are ordered by their maximum.
+ * fixed-amount calculators; an order's tax amount override is shared over its
+ * lines; tax table lines are ordered by their maximum.
  */
 public class OverrideTaxRuleTest
 {
@@ -59,6 +63,31 @@ public class OverrideTaxRuleTest
         assertNull(taxes.get("tax"));
         byAmount.calculateTax(new TaxLineItemInformationIfc[] { line("20.00", 3, 2, taxes) }, null);
         assertEquals(DomainGateway.getBaseCurrencyInstance("1.50"), taxes.get("tax"));
+    }
+
+    @Test
+    public void orderTaxAmountOverrideIsSharedOverItsLines()
+    {
+        Order order = new Order();
+        order.setTransactionTax(DomainGateway.getFactory().getTransactionTaxInstance());
+        for (String[] item : new String[][] { { "10.00", "2" }, { "7.00", "3" } })
+        {
+            PLUItemIfc plu = DomainGateway.getFactory().getPLUItemInstance();
+            plu.setSellingPrice(DomainGateway.getBaseCurrencyInstance(item[0]));
+            OrderLineItemIfc line = DomainGateway.getFactory().getOrderLineItemInstance();
+            line.setPLUItem(plu);
+            line.modifyItemQuantity(new BigDecimal(item[1]));
+            line.getItemPrice().getItemTax().setDefaultRate(6);
+            order.addLineItem(line);
+        }
+        order.clearTaxOverride(true);
+        assertEquals(DomainGateway.getBaseCurrencyInstance("2.46"), order.getTotals().getTaxTotal());
+
+        // 3.00 shared by 20.00 and 21.00
+        order.overrideTaxAmount(DomainGateway.getBaseCurrencyInstance("3.00"), true, 1);
+        assertEquals(DomainGateway.getBaseCurrencyInstance("3.00"), order.getTotals().getTaxTotal());
+        assertEquals(DomainGateway.getBaseCurrencyInstance("1.46"),
+                order.getOrderLineItems()[0].getItemPrice().getItemTax().getItemTaxAmount());
     }
 
     @Test

@@ -2,6 +2,8 @@ package oracle.retail.stores.domain.utility;
 
 import static org.junit.Assert.assertEquals;
 
+import oracle.retail.stores.domain.discount.ItemDiscountAudit;
+
 import org.junit.Test;
 
 /**
@@ -26,6 +28,11 @@ public class DiscountUtilityTest
         assertEquals("PreferredCustomerDiscount", DiscountUtility.getTransactionDiscountReasonCodeList(1, 1));
         assertEquals("TransactionDiscountByPercentage", DiscountUtility.getTransactionDiscountReasonCodeList(0, 1));
         assertEquals("TransactionDiscountByAmount", DiscountUtility.getTransactionDiscountReasonCodeList(0, 2));
+
+        ItemDiscountAudit damage = new ItemDiscountAudit();
+        damage.setDiscountScope(1);
+        damage.setDamageDiscount(true);
+        assertEquals("DamageDiscountReasonCodes", DiscountUtility.getDiscountReasonCodeList(damage));
 
         assertEquals(2, DiscountUtility.getDiscountMethod("AM"));
         assertEquals(0, DiscountUtility.getDiscountMethod("XX"));

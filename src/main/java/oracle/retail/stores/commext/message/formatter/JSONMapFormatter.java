@@ -2,7 +2,6 @@ package oracle.retail.stores.commext.message.formatter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,18 +15,29 @@ import oracle.retail.stores.commext.message.MessageResponseIfc;
 
 import org.apache.log4j.Logger;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+
 /**
  * Formats REST calls whose replies are JSON objects. A message whose data is
  * a String path becomes a GET of that path; other data is sent as it is. The
  * JSON object of a {@link RESTResponse}'s text replaces that text as a
  * HashMap: strings, numbers and booleans become Strings, objects HashMaps,
- * arrays Lists, null null.
+ * arrays Lists, null null. Jackson reads and writes the JSON.
  */
 public class JSONMapFormatter implements FormatterIfc
 {
     public static final String revisionNumber = "$Revision: /rgbustores_13.4x_generic_branch/1 $";
 
     protected static final Logger logger = Logger.getLogger(JSONMapFormatter.class);
+
+    /** reads and writes the JSON; decimals keep their digits, trailing text is refused */
+    private static final ObjectMapper MAPPER = new ObjectMapper().enable(
+            DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS, DeserializationFeature.FAIL_ON_TRAILING_TOKENS)
+            .setNodeFactory(JsonNodeFactory.withExactBigDecimals(true));
 
     /* (non-Javadoc)
      * @see oracle.retail.stores.commext.message.formatter.FormatterIfc#formatConnectorMessage(oracle.retail.stores.commext.message.MessageIfc)
@@ -62,17 +72,22 @@ public class JSONMapFormatter implements FormatterIfc
 
     /**
      * Writes a map as a JSON object. Nested maps and collections become
-     * objects and arrays; numbers and booleans are written bare, other values
-     * as strings.
+     * objects and arrays; numbers and booleans are written bare, strings as
+     * strings.
      *
      * @param map the map
      * @return the JSON text
      */
     public static String toJSON(Map<String, ?> map)
     {
-        StringBuilder json = new StringBuilder();
-        appendValue(json, map);
-        return json.toString();
+        try
+        {
+            return MAPPER.writeValueAsString(map);
+        }
+        catch (JsonProcessingException e)
+        {
+            throw new IllegalArgumentException("Map not writable as JSON: " + map, e);
+        }
     }
 
     /**
@@ -84,245 +99,41 @@ public class JSONMapFormatter implements FormatterIfc
      */
     public static HashMap<String, Object> toMap(String json) throws MessageException
     {
-        JSONReader reader = new JSONReader(json);
-        Object value = reader.readValue();
-        reader.skipSpace();
-        if (!(value instanceof HashMap) || reader.position < json.length())
+        JsonNode node;
+        try
+        {
+            node = MAPPER.readTree(json);
+        }
+        catch (JsonProcessingException e)
+        {
+            throw new MessageException(7, "Not a JSON object: " + json, e);
+        }
+        if (node == null || !node.isObject())
         {
             throw new MessageException(7, "Not a JSON object: " + json);
         }
         @SuppressWarnings("unchecked")
-        HashMap<String, Object> map = (HashMap<String, Object>)value;
+        HashMap<String, Object> map = (HashMap<String, Object>)toValue(node);
         return map;
     }
 
-    private static void appendValue(StringBuilder json, Object value)
-    {
-        if (value == null || value instanceof Number || value instanceof Boolean)
-        {
-            json.append(value);
-        }
-        else if (value instanceof Map)
-        {
-            json.append('{');
-            String separator = "";
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>)value).entrySet())
-            {
-                json.append(separator);
-                appendString(json, String.valueOf(entry.getKey()));
-                json.append(':');
-                appendValue(json, entry.getValue());
-                separator = ",";
-            }
-            json.append('}');
-        }
-        else if (value instanceof Collection)
-        {
-            json.append('[');
-            String separator = "";
-            for (Object element : (Collection<?>)value)
-            {
-                json.append(separator);
-                appendValue(json, element);
-                separator = ",";
-            }
-            json.append(']');
-        }
-        else
-        {
-            appendString(json, value.toString());
-        }
-    }
-
-    private static void appendString(StringBuilder json, String text)
-    {
-        json.append('"');
-        for (int i = 0; i < text.length(); i++)
-        {
-            char c = text.charAt(i);
-            switch (c)
-            {
-                case '"':
-                    json.append("\\\"");
-                    break;
-                case '\\':
-                    json.append("\\\\");
-                    break;
-                case '\n':
-                    json.append("\\n");
-                    break;
-                case '\r':
-                    json.append("\\r");
-                    break;
-                case '\t':
-                    json.append("\\t");
-                    break;
-                default:
-                    if (c < 0x20)
-                    {
-                        json.append(String.format("\\u%04x", (int)c));
-                    }
-                    else
-                    {
-                        json.append(c);
-                    }
-            }
-        }
-        json.append('"');
-    }
-
     /**
-     * Reads JSON values from text.
+     * @return the value of a JSON node: a HashMap, a List, a String or null
      */
-    private static class JSONReader
+    private static Object toValue(JsonNode node)
     {
-        private final String json;
-
-        private int position = 0;
-
-        JSONReader(String json)
+        if (node.isObject())
         {
-            this.json = json;
+            HashMap<String, Object> map = new HashMap<String, Object>();
+            node.fields().forEachRemaining(field -> map.put(field.getKey(), toValue(field.getValue())));
+            return map;
         }
-
-        void skipSpace()
+        if (node.isArray())
         {
-            while (position < json.length() && Character.isWhitespace(json.charAt(position)))
-            {
-                position++;
-            }
+            List<Object> list = new ArrayList<Object>();
+            node.forEach(element -> list.add(toValue(element)));
+            return list;
         }
-
-        char next() throws MessageException
-        {
-            skipSpace();
-            if (position >= json.length())
-            {
-                throw new MessageException(7, "Unexpected end of JSON: " + json);
-            }
-            return json.charAt(position);
-        }
-
-        void expect(char c) throws MessageException
-        {
-            if (next() != c)
-            {
-                throw new MessageException(7, "Expected '" + c + "' at " + position + " of JSON: " + json);
-            }
-            position++;
-        }
-
-        Object readValue() throws MessageException
-        {
-            char c = next();
-            if (c == '{')
-            {
-                HashMap<String, Object> map = new HashMap<String, Object>();
-                position++;
-                if (next() == '}')
-                {
-                    position++;
-                    return map;
-                }
-                do
-                {
-                    String key = readString();
-                    expect(':');
-                    map.put(key, readValue());
-                }
-                while (nextIs(','));
-                expect('}');
-                return map;
-            }
-            if (c == '[')
-            {
-                List<Object> list = new ArrayList<Object>();
-                position++;
-                if (next() == ']')
-                {
-                    position++;
-                    return list;
-                }
-                do
-                {
-                    list.add(readValue());
-                }
-                while (nextIs(','));
-                expect(']');
-                return list;
-            }
-            if (c == '"')
-            {
-                return readString();
-            }
-            int start = position;
-            while (position < json.length() && ",:]} \t\r\n".indexOf(json.charAt(position)) < 0)
-            {
-                position++;
-            }
-            String literal = json.substring(start, position);
-            if (literal.isEmpty())
-            {
-                throw new MessageException(7, "Unexpected '" + c + "' at " + start + " of JSON: " + json);
-            }
-            return "null".equals(literal) ? null : literal;
-        }
-
-        boolean nextIs(char c) throws MessageException
-        {
-            if (next() == c)
-            {
-                position++;
-                return true;
-            }
-            return false;
-        }
-
-        String readString() throws MessageException
-        {
-            expect('"');
-            StringBuilder text = new StringBuilder();
-            while (true)
-            {
-                if (position >= json.length())
-                {
-                    throw new MessageException(7, "Unterminated string in JSON: " + json);
-                }
-                char c = json.charAt(position++);
-                if (c == '"')
-                {
-                    return text.toString();
-                }
-                if (c == '\\' && position < json.length())
-                {
-                    char escaped = json.charAt(position++);
-                    switch (escaped)
-                    {
-                        case 'n':
-                            c = '\n';
-                            break;
-                        case 'r':
-                            c = '\r';
-                            break;
-                        case 't':
-                            c = '\t';
-                            break;
-                        case 'b':
-                            c = '\b';
-                            break;
-                        case 'f':
-                            c = '\f';
-                            break;
-                        case 'u':
-                            c = (char)Integer.parseInt(json.substring(position, position + 4), 16);
-                            position += 4;
-                            break;
-                        default:
-                            c = escaped;
-                    }
-                }
-                text.append(c);
-            }
-        }
+        return node.isNull() ? null : node.asText();
     }
 }

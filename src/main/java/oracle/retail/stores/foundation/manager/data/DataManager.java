@@ -5,6 +5,7 @@ import oracle.retail.stores.foundation.manager.ifc.data.DataTransactionIfc;
 import oracle.retail.stores.foundation.manager.ifc.data.DataTransactionQueueExceptionHandlerIfc;
 import oracle.retail.stores.foundation.manager.ifc.data.DataTransactionQueueIfc;
 import oracle.retail.stores.foundation.tour.gate.ValetException;
+import oracle.retail.stores.foundation.tour.gate.ValetReceiverIfc;
 import oracle.retail.stores.foundation.tour.manager.Manager;
 import oracle.retail.stores.foundation.tour.manager.ValetIfc;
 
@@ -17,6 +18,10 @@ import org.apache.log4j.Logger;
  * When the transaction at the head of the queue fails, the queue exception
  * handler, if one is configured, decides whether it leaves the queue; a
  * transaction that stays is retried by the next {@link #processQueue()}.
+ * A queued transaction that was written is then handed on, as the same
+ * queued valet, to the technician named by
+ * {@link #setQueuedTransactionTechnicianName(String)}, if any (e.g. the
+ * transaction filter of the integrations); its failure is logged.
  */
 public class DataManager extends Manager
 {
@@ -37,6 +42,9 @@ public class DataManager extends Manager
 
     /** the queue exception handler */
     protected DataTransactionQueueExceptionHandlerIfc queueExceptionHandler = null;
+
+    /** name of the technician each written queued transaction is handed on to, none if empty */
+    protected String queuedTransactionTechnicianName = null;
 
     /**
      * Constructs the manager; its technician is "DataTechnician" unless the
@@ -102,10 +110,12 @@ public class DataManager extends Manager
         DataTransactionIfc head;
         while ((head = queue.getHeadTransaction()) != null)
         {
+            QueuedDataTransaction queued = new QueuedDataTransaction(head);
             try
             {
-                send(new QueuedDataTransaction(head));
+                send(queued);
                 queue.removeHeadTransaction();
+                handOn(queued);
             }
             catch (DataException e)
             {
@@ -118,6 +128,34 @@ public class DataManager extends Manager
                 {
                     break;
                 }
+            }
+        }
+    }
+
+    /**
+     * Hands a written queued transaction on to the technician named by
+     * queuedTransactionTechnicianName, if one is named.
+     *
+     * @param queued the queued transaction
+     */
+    protected void handOn(QueuedDataTransaction queued)
+    {
+        if (queuedTransactionTechnicianName != null && queuedTransactionTechnicianName.length() > 0)
+        {
+            ValetReceiverIfc receiver = findValetReceiver(queuedTransactionTechnicianName);
+            if (receiver == null)
+            {
+                logger.warn("No technician " + queuedTransactionTechnicianName + " to hand queued transactions on to");
+                return;
+            }
+            try
+            {
+                receiver.receiveValet(queued);
+            }
+            catch (ValetException e)
+            {
+                logger.warn("Queued transaction " + queued.getDataTransaction() + " not handed on to "
+                        + queuedTransactionTechnicianName + ": " + e.getMessage());
             }
         }
     }
@@ -136,6 +174,15 @@ public class DataManager extends Manager
     public void setQueueExceptionHandlerClassName(String className)
     {
         queueExceptionHandlerClassName = className;
+    }
+
+    /**
+     * @param name name of the technician each written queued transaction is
+     *            handed on to
+     */
+    public void setQueuedTransactionTechnicianName(String name)
+    {
+        queuedTransactionTechnicianName = name;
     }
 
     /**

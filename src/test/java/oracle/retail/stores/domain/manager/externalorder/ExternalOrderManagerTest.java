@@ -5,20 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.net.URL;
 import java.util.List;
 
 import oracle.retail.stores.commerceservices.externalorder.ExternalOrderSearchCriteriaIfc;
-import oracle.retail.stores.commext.connector.webservice.RESTConnector;
 import oracle.retail.stores.commext.message.MessageException;
-import oracle.retail.stores.common.context.BeanLocator;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.lineitem.AbstractTransactionLineItemIfc;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
-import oracle.retail.stores.domain.manager.externalorder.atg.CancelOrderConnector;
-import oracle.retail.stores.domain.manager.externalorder.atg.FetchOrderConnector;
-import oracle.retail.stores.domain.manager.externalorder.atg.LoginFormatter;
-import oracle.retail.stores.domain.manager.externalorder.atg.PaidOrderConnector;
 import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.domain.tax.TaxInformationIfc;
 import oracle.retail.stores.domain.tender.TenderChargeIfc;
@@ -51,13 +44,13 @@ public class ExternalOrderManagerTest
     {
         manager = (ExternalOrderManagerIfc)Dispatcher.startUp("config/conduit/store.xml").getManager(
                 ExternalOrderManagerIfc.TYPE);
-        URL base = new URL(((RESTConnector)BeanLocator.getServiceBean("service_CSCRESTConnector")).getBaseURL());
-        FetchOrderConnector fetch = (FetchOrderConnector)BeanLocator.getServiceBean("service_CSCFetchOrderConnector");
-        LoginFormatter login = (LoginFormatter)BeanLocator.getServiceBean("service_CSCLoginFormatter");
-        server = new CSCServer(base.getPort(), base.getPath(), login.getUserName(), login.getPassword(),
-                fetch.getSessionConfirmationPath(), login.getLoginPath(), fetch.getFetchOrderPath(),
-                ((CancelOrderConnector)BeanLocator.getServiceBean("service_CSCCancelOrderConnector")).getCancelOrderPath(),
-                ((PaidOrderConnector)BeanLocator.getServiceBean("service_CSCPaidOrderConnector")).getPaidOrderPath());
+        startServer();
+    }
+
+    /** starts the stand-in at the shipped address with the orders of csc-orders.xml */
+    private static void startServer() throws Exception
+    {
+        server = CSCServer.atShippedAddress();
         server.addOrders(ExternalOrderManagerTest.class.getResourceAsStream("csc-orders.xml"));
         server.start();
     }
@@ -141,6 +134,26 @@ public class ExternalOrderManagerTest
         {
             assertEquals(ExternalOrderException.ORDER_NOT_FOUND_ERROR, e.getErrorCode());
         }
+    }
+
+    @Test
+    public void retrieveCountsTheOrderDiscountSharesOnce() throws Exception
+    {
+        OrderTransactionIfc order = (OrderTransactionIfc)manager.retrieveOrderAsTransaction(criteria("o3003"));
+        SaleReturnLineItemIfc chair = (SaleReturnLineItemIfc)order.getLineItems()[0];
+        // 2 x 45.00 less the order discount share 9.00 and the manual adjustment share 4.00
+        assertEquals("77.00", chair.getItemPrice().getExtendedDiscountedSellingPrice().getStringValue());
+        assertEquals("94.18", order.getTransactionTotals().getGrandTotal().getStringValue());
+        assertEquals("94.18", order.getPayment().getPaymentAmount().getStringValue());
+    }
+
+    @Test
+    public void retrieveLogsInAgainWhenTheHostLostTheSession() throws Exception
+    {
+        manager.retrieveOrderAsTransaction(criteria("o1001"));
+        server.stop();
+        startServer();
+        assertEquals("o1001", manager.retrieveOrderAsTransaction(criteria("o1001")).getExternalOrderID());
     }
 
     @Test

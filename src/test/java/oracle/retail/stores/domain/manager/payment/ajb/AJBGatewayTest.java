@@ -98,13 +98,13 @@ public class AJBGatewayTest
     public void testReversal() throws Exception
     {
         PaymentManagerIfc manager = start();
-        authorize(manager, "10.00");
+        AuthorizeTransferResponseIfc sale = authorize(manager, "10.00");
         ReversalRequest reversal = new ReversalRequest(RequestType.ReverseCard);
         reversal.setWorkstation(workstation());
         reversal.setTransactionID("0424112900042");
         reversal.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CREDIT);
         reversal.setBaseAmount(DomainGateway.getBaseCurrencyInstance("10.00"));
-        reversal.setTraceNumber("4111111111111111");
+        reversal.setTraceNumber(sale.getTraceNumber());
         manager.reversal(reversal);
         assertEquals("100/Void/Sale", server.getReceived().get(server.getReceived().size() - 1));
     }
@@ -202,11 +202,16 @@ public class AJBGatewayTest
     @Test
     public void testInstantCredit() throws Exception
     {
+        PaymentManagerIfc manager = start();
         AuthorizeInstantCreditRequest request = instantCreditApplication();
-        AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)start().authorize(request);
+        request.setYearlyIncome("0");
+        assertEquals(ResponseCode.Declined, manager.authorize(request).getResponseCode());
+        request.setYearlyIncome("500");
+        AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)manager.authorize(request);
         assertEquals(ResponseCode.Approved, response.getResponseCode());
         assertNotNull(response.getAccountNumber());
-        assertEquals("100.00", response.getCreditLimit().getStringValue());
+        // a tenth of the yearly income, within the approval limit
+        assertEquals("50.00", response.getCreditLimit().getStringValue());
     }
 
     @Test
@@ -235,6 +240,12 @@ public class AJBGatewayTest
         KeyStoreEncryptionManagerIfc keys = (KeyStoreEncryptionManagerIfc)dispatcher.getManager("KeyStoreEncryptionManager");
         gift.setAccountNumber(new String(Base64.encodeBase64(keys.encrypt("6006491234567890".getBytes()))));
         assertEquals(ResponseCode.Approved, manager.authorize(gift).getResponseCode());
+        assertEquals(new BigDecimal("25.00"), server.getGiftCardBalance("6006491234567890"));
+        // a void of a sale never made on the card is declined, the balance stays
+        gift.setRequestType(RequestType.GiftCard);
+        gift.setRequestSubType(AuthorizeTransferRequestIfc.RequestSubType.VoidGiftCard);
+        gift.setBaseAmount(DomainGateway.getBaseCurrencyInstance("5.00"));
+        assertEquals(ResponseCode.Declined, manager.authorize(gift).getResponseCode());
         assertEquals(new BigDecimal("25.00"), server.getGiftCardBalance("6006491234567890"));
         CardTokenRequest tokenRequest = new CardTokenRequest();
         tokenRequest.setWorkstation(workstation());

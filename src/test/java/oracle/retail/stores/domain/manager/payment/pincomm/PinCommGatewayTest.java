@@ -42,7 +42,8 @@ import standin.payment.PinCommServer;
 
 /**
  * The PinComm gateway from the start, through the PaymentManager, against the
- * PinComm host stand-in (approvals up to 100.00): key management at start,
+ * PinComm host stand-in (approvals up to 100.00): key management at start (the
+ * conduit's EncryptionKeyInitializerTechnician),
  * card type inquiry then authorization, decline, floor limit when the bank is
  * offline, gift card activation and its reversal, and a host that stops
  * answering marking the register offline; check, house account payment,
@@ -95,10 +96,9 @@ public class PinCommGatewayTest
         Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
         ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
                 (MessageDispatcher)BeanLocator.getApplicationBean("application_PinCommPaymentMessageDispatcher"));
-        EncryptionKeyInitializerTechnician keys = new EncryptionKeyInitializerTechnician();
-        keys.setMessageDispatcherName("application_PinCommKeyMessageDispatcher");
+        // the conduit started once in this JVM: its key technician asks this test's host again
         byte[] previous = AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey();
-        keys.startUp();
+        ((EncryptionKeyInitializerTechnician)dispatcher.getLocalTechnician("EncryptionKeyInitializerTechnician")).refreshEncryptionKeys();
         for (int i = 0; i < 100 && AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey() == previous; i++)
         {
             Thread.sleep(50);
@@ -153,10 +153,17 @@ public class PinCommGatewayTest
     @Test
     public void testInstantCredit() throws Exception
     {
+        PaymentManagerIfc manager = start();
         AuthorizeInstantCreditRequest request = instantCreditApplication();
         request.setEmployeeID("1");
-        AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)start().authorize(request);
+        request.setAppSigned("0");
+        assertEquals(ResponseCode.Declined, manager.authorize(request).getResponseCode());
+        request.setAppSigned("1");
+        AuthorizeInstantCreditResponseIfc response = (AuthorizeInstantCreditResponseIfc)manager.authorize(request);
         assertEquals(ResponseCode.Approved, response.getResponseCode());
+        // the inquiry finds the account opened for the applicant's phone
+        request.setRequestType(RequestType.InstantCreditInquiry);
+        assertEquals(response.getAccountNumber(), ((AuthorizeInstantCreditResponseIfc)manager.authorize(request)).getAccountNumber());
     }
 
     @Test
@@ -184,8 +191,11 @@ public class PinCommGatewayTest
         reversal.setRequestTenderType(AuthorizationConstantsIfc.TenderType.CREDIT);
         reversal.setBaseAmount(DomainGateway.getBaseCurrencyInstance("12.00"));
         reversal.setAccountNumberToken(sale.getAccountNumberToken());
-        manager.reversal(reversal);
+        reversal.setAuthorizationCode(sale.getAuthorizationCode());
+        assertEquals(ResponseCode.Approved, manager.authorize(reversal).getResponseCode());
         assertEquals("CC/4", server.getReceived().get(server.getReceived().size() - 1));
+        // taken back once: the same reversal again names no approval the host holds
+        assertEquals(ResponseCode.Declined, manager.authorize(reversal).getResponseCode());
     }
 
     @Test
@@ -216,22 +226,10 @@ public class PinCommGatewayTest
     @Test
     public void testPinCommGatewayFromTheStart() throws Exception
     {
-        server = new PinCommServer(PORT, new BigDecimal("100.00"));
-        server.start();
-        Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
-        PaymentManagerIfc manager = (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
-        ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
-                (MessageDispatcher)BeanLocator.getApplicationBean("application_PinCommPaymentMessageDispatcher"));
+        PaymentManagerIfc manager = start();
+        Dispatcher dispatcher = Dispatcher.getDispatcher();
 
         // key management at start: the host's key reaches the encryption utility
-        EncryptionKeyInitializerTechnician keys = new EncryptionKeyInitializerTechnician();
-        keys.setMessageDispatcherName("application_PinCommKeyMessageDispatcher");
-        byte[] previous = AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey();
-        keys.startUp();
-        for (int i = 0; i < 100 && AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey() == previous; i++)
-        {
-            Thread.sleep(50);
-        }
         assertEquals(16, AbstractPinCommFormatter.getEncryptionUtility().getEncryptedKey().length);
 
         // card type inquiry, then authorization

@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import oracle.retail.stores.commext.technician.BaseTechnician;
 import oracle.retail.stores.commext.technician.MessageDispatcher;
 import oracle.retail.stores.common.context.BeanLocator;
+import oracle.retail.stores.common.utility.StringEncryptionUtility;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.manager.ifc.PaymentManagerIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizationConstantsIfc;
@@ -28,8 +29,9 @@ import standin.payment.PceftServer;
 
 /**
  * The Servebase gateway from the start, through the PaymentManager, against
- * the PCEFT service stand-in (approvals up to 100.00): chip authorization,
- * decline, refund, referral, token reversal, status.
+ * the PCEFT service stand-in (approvals up to 100.00, the shipped user name
+ * and password): status at start, chip authorization, decline, refund,
+ * referral, token reversal, status once the service is gone.
  */
 public class ServebaseGatewayTest
 {
@@ -60,15 +62,20 @@ public class ServebaseGatewayTest
     @Test
     public void testServebaseGatewayFromTheStart() throws Exception
     {
-        server = new PceftServer(PORT, new BigDecimal("100.00"), "pos", "pceft-test");
+        // the password the register sends: the shipped credential
+        String password = new String(new StringEncryptionUtility().getCSFPassword(ServebaseFormatter.PASSWORD_WALLET_KEY));
+        assertTrue(password.length() > 0);
+        server = new PceftServer(PORT, new BigDecimal("100.00"), "pos", password);
         server.start();
         Dispatcher dispatcher = Dispatcher.startUp("config/conduit/store.xml");
         PaymentManagerIfc manager = (PaymentManagerIfc)dispatcher.getManager("PaymentManager");
         ((BaseTechnician)dispatcher.getLocalTechnician("PaymentTechnician")).setMessageDispatcher(
                 (MessageDispatcher)BeanLocator.getApplicationBean("application_ServebasePaymentMessageDispatcher"));
+        assertEquals(PaymentManagerIfc.Status.ONLINE, manager.getStatus(workstation()));
 
-        AuthorizeTransferResponseIfc response = (AuthorizeTransferResponseIfc)manager.authorize(
+        AuthorizeTransferResponseIfc sale = (AuthorizeTransferResponseIfc)manager.authorize(
                 request(new AuthorizeTransferRequest(), RequestType.AuthorizeCard, "12.00", "T1"));
+        AuthorizeTransferResponseIfc response = sale;
         assertEquals(ResponseCode.Approved, response.getResponseCode());
         assertEquals("MasterCard", response.getTenderSubType());
         assertEquals("A0000000041010", response.getICCDetails().getApplicationID());
@@ -87,15 +94,18 @@ public class ServebaseGatewayTest
         AuthorizeCallReferralRequest referral = (AuthorizeCallReferralRequest)request(new AuthorizeCallReferralRequest(),
                 RequestType.AuthorizeCallReferral, "20.00", "T4");
         referral.setApprovalCode("998877");
+        referral.setAccountNumberToken(sale.getAccountNumberToken());
         response = (AuthorizeTransferResponseIfc)manager.authorize(referral);
         assertEquals(ResponseCode.Approved, response.getResponseCode());
         assertEquals("998877", response.getAuthorizationCode());
 
-        // token reversal
+        // token reversal of the sale; taken back once, a second is declined
         ReversalRequest reversal = (ReversalRequest)request(new ReversalRequest(), RequestType.ReverseCard, "12.00", "T5");
-        reversal.setAccountNumberToken(response.getAccountNumberToken());
+        reversal.setAccountNumberToken(sale.getAccountNumberToken());
         assertEquals(ResponseCode.Approved, ((AuthorizeTransferResponseIfc)manager.authorize(reversal)).getResponseCode());
+        assertEquals(ResponseCode.Declined, ((AuthorizeTransferResponseIfc)manager.authorize(reversal)).getResponseCode());
 
-        assertEquals(PaymentManagerIfc.Status.ONLINE, manager.getStatus(workstation()));
+        server.stop();
+        assertEquals(PaymentManagerIfc.Status.OFFLINE, manager.getStatus(workstation()));
     }
 }
