@@ -5,11 +5,14 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
 import oracle.retail.stores.common.utility.LocalizedTextIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.domain.utility.EYSTime;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The discount rule members that the audits of item and transaction discounts share.
@@ -392,7 +395,7 @@ public abstract class AbstractDiscountAudit implements Serializable
     public boolean isStoreCoupon()
     {
         // assignment basis code "CP"
-        return assignmentBasis == 2;
+        return assignmentBasis == 3;
     }
 
     /** @see DiscountRuleIfc#setReferenceID */
@@ -531,5 +534,21 @@ public abstract class AbstractDiscountAudit implements Serializable
     public void setRule(AdvancedPricingRuleIfc value)
     {
         this.rule = value;
+    }
+
+    /**
+     * @return whether obj holds the same values
+     */
+    public boolean equals(Object obj)
+    {
+        return EqualsBuilder.reflectionEquals(this, obj);
+    }
+
+    /**
+     * @return the hash code of the rule, the discount method and the assignment basis
+     */
+    public int hashCode()
+    {
+        return Objects.hash(ruleID, discountMethod, assignmentBasis);
     }
 }

@@ -14,9 +14,9 @@ public interface DiscountRuleConstantsIfc
 
     /**
      * Codes of the assignment bases, indexed by assignment basis: manual,
-     * customer, coupon, advanced pricing, unknown, employee.
+     * customer, advanced pricing, coupon, unknown, employee.
      */
-    public static final String[] ASSIGNMENT_BASIS_CODES = { "MA", "CU", "CP", "AP", "UN", "EM" };
+    public static final String[] ASSIGNMENT_BASIS_CODES = { "MA", "CU", "AP", "CP", "UN", "EM" };
 
     /**
      * Descriptions of the rule status, indexed by status: undefined,

@@ -107,22 +107,6 @@ public class ItemDiscountAudit extends AbstractDiscountAudit implements ItemDisc
     }
 
     /**
-     * @return whether obj holds the same values
-     */
-    public boolean equals(Object obj)
-    {
-        return obj instanceof ItemDiscountAudit && toString().equals(obj.toString());
-    }
-
-    /**
-     * @return the hash code of the values
-     */
-    public int hashCode()
-    {
-        return toString().hashCode();
-    }
-
-    /**
      * @return the values of this object
      */
     public String toString()

@@ -21,22 +21,6 @@ public class ItemTransactionDiscountAudit extends ItemDiscountAudit implements I
     }
 
     /**
-     * @return whether obj holds the same values
-     */
-    public boolean equals(Object obj)
-    {
-        return obj instanceof ItemTransactionDiscountAudit && toString().equals(obj.toString());
-    }
-
-    /**
-     * @return the hash code of the values
-     */
-    public int hashCode()
-    {
-        return toString().hashCode();
-    }
-
-    /**
      * @return the values of this object
      */
     public String toString()

@@ -2,8 +2,11 @@ package oracle.retail.stores.domain.discount;
 
 import java.io.Serializable;
 import java.util.Locale;
+import java.util.Objects;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The promotion price a line item was sold at: the promotion, its component and the discount it gave.
@@ -291,15 +294,15 @@ public class PromotionLineItem implements PromotionLineItemIfc, Cloneable, Seria
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof PromotionLineItem && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the promotion, component and detail IDs
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(promotionId, promotionComponentId, promotionComponentDetailId);
     }
 
     /**

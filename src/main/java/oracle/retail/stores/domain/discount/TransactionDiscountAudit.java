@@ -213,22 +213,6 @@ public class TransactionDiscountAudit extends AbstractDiscountAudit implements T
     }
 
     /**
-     * @return whether obj holds the same values
-     */
-    public boolean equals(Object obj)
-    {
-        return obj instanceof TransactionDiscountAudit && toString().equals(obj.toString());
-    }
-
-    /**
-     * @return the hash code of the values
-     */
-    public int hashCode()
-    {
-        return toString().hashCode();
-    }
-
-    /**
      * @return the values of this object
      */
     public String toString()

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
 import oracle.retail.stores.domain.DomainGateway;
@@ -16,6 +17,8 @@ import oracle.retail.stores.domain.financial.FinancialTotalsIfc;
 import oracle.retail.stores.domain.tax.RunTimeTaxRuleIfc;
 import oracle.retail.stores.domain.tax.TaxRuleIfc;
 import oracle.retail.stores.domain.utility.SecurityOverrideIfc;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The price of a line item: the selling price, the quantity, the discounts taken off and the tax; the extended selling price is the selling price times the quantity.
@@ -904,15 +907,15 @@ public class ItemPrice implements ItemPriceIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof ItemPrice && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the selling price and the quantity
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(sellingPrice, itemQuantity);
     }
 
     /**

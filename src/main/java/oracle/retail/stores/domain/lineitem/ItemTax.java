@@ -523,14 +523,6 @@ public class ItemTax extends AbstractTax implements ItemTaxIfc, Cloneable, Seria
     }
 
     /**
-     * @return whether obj holds the same values
-     */
-    public boolean equals(Object obj)
-    {
-        return obj instanceof ItemTax && toString().equals(obj.toString());
-    }
-
-    /**
      * @return the values of this object
      */
     public String toString()

@@ -1,6 +1,10 @@
 package oracle.retail.stores.domain.lineitem;
 
+import java.util.Objects;
+
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The amounts of a discount of an order line item: total, completed, cancelled and returned.
@@ -117,15 +121,15 @@ public class OrderItemDiscountStatus implements OrderItemDiscountStatusIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof OrderItemDiscountStatus && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the line number and the total amount
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(lineNumber, totalAmount);
     }
 
     /**

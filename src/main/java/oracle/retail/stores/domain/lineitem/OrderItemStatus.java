@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Objects;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.order.OrderDeliveryDetailIfc;
@@ -11,6 +12,8 @@ import oracle.retail.stores.domain.transaction.TransactionIDIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.domain.utility.EYSStatusIfc;
 import oracle.retail.stores.domain.utility.PhoneIfc;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The status of a line item in its order: the item status, the quantities and amounts picked up, cancelled and returned, and the deposit paid.
@@ -690,15 +693,15 @@ public class OrderItemStatus implements OrderItemStatusIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof OrderItemStatus && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the quantity ordered and the reference
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(quantityOrdered, reference);
     }
 
     /**

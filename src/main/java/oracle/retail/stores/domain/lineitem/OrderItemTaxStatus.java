@@ -1,6 +1,10 @@
 package oracle.retail.stores.domain.lineitem;
 
+import java.util.Objects;
+
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The amounts of a tax of an order line item: total, completed, cancelled and returned.
@@ -147,15 +151,15 @@ public class OrderItemTaxStatus implements OrderItemTaxStatusIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof OrderItemTaxStatus && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the authority, the tax group and the type
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(authorityID, taxGroupID, typeCode);
     }
 
     /**

@@ -313,22 +313,6 @@ public class OrderLineItem extends SaleReturnLineItem implements OrderLineItemIf
         return inStorePriceDuringPickup;
     }
     /**
-     * @return whether obj holds the same values
-     */
-    public boolean equals(Object obj)
-    {
-        return obj instanceof OrderLineItem && toString().equals(obj.toString());
-    }
-
-    /**
-     * @return the hash code of the values
-     */
-    public int hashCode()
-    {
-        return toString().hashCode();
-    }
-
-    /**
      * @return the values of this object
      */
     public String toString()

@@ -2,6 +2,7 @@ package oracle.retail.stores.domain.lineitem;
 
 import java.math.BigDecimal;
 import java.util.Locale;
+import java.util.Objects;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
 import oracle.retail.stores.domain.DomainGateway;
@@ -19,6 +20,7 @@ import oracle.retail.stores.foundation.utility.xml.XMLConversionException;
 import oracle.retail.stores.foundation.utility.xml.XMLConverterIfc;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * A sale or return line item of a transaction: the PLU item, its price (selling price times quantity, less discounts, plus tax) and its place in an order.
@@ -754,15 +756,15 @@ public class SaleReturnLineItem implements SaleReturnLineItemIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof SaleReturnLineItem && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the item and the line number
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(pLUItemID, lineNumber);
     }
 
     /**

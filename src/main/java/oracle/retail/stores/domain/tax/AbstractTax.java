@@ -2,9 +2,12 @@ package oracle.retail.stores.domain.tax;
 
 import java.io.Serializable;
 import java.util.Locale;
+import java.util.Objects;
 
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The members the tax of a line item and the tax of a transaction share: the
@@ -181,10 +184,19 @@ public abstract class AbstractTax implements Cloneable, Serializable
     }
 
     /**
-     * @return the hash code of the values
+     * @return whether obj holds the same values; the item price that an item tax belongs to is
+     *         left out, as that price holds the tax
+     */
+    public boolean equals(Object obj)
+    {
+        return EqualsBuilder.reflectionEquals(this, obj, "itemPrice");
+    }
+
+    /**
+     * @return the hash code of the tax mode and the tax group
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(taxMode, taxGroupId);
     }
 }

@@ -1,8 +1,11 @@
 package oracle.retail.stores.domain.tax;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.DomainGateway;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
 
 /**
  * The tax one tax rule worked out on an amount: the rule, authority, group, rate, taxable amount and tax.
@@ -461,15 +464,15 @@ public class TaxInformation implements TaxInformationIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof TaxInformation && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the ID and the tax amount
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return Objects.hash(uniqueID, taxAmount);
     }
 
     /**

@@ -7,6 +7,8 @@ import java.util.Map;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.DomainGateway;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
+
 /**
  * The tax information worked out for one line item or a transaction, by tax rule.
  */
@@ -215,15 +217,15 @@ public class TaxInformationContainer implements TaxInformationContainerIfc
      */
     public boolean equals(Object obj)
     {
-        return obj instanceof TaxInformationContainer && toString().equals(obj.toString());
+        return EqualsBuilder.reflectionEquals(this, obj);
     }
 
     /**
-     * @return the hash code of the values
+     * @return the hash code of the IDs of the tax information
      */
     public int hashCode()
     {
-        return toString().hashCode();
+        return taxInformation.keySet().hashCode();
     }
 
     /**

@@ -188,14 +188,6 @@ public class TransactionTax extends AbstractTax implements TransactionTaxIfc
     }
 
     /**
-     * @return whether obj holds the same values
-     */
-    public boolean equals(Object obj)
-    {
-        return obj instanceof TransactionTax && toString().equals(obj.toString());
-    }
-
-    /**
      * @return the values of this object
      */
     public String toString()

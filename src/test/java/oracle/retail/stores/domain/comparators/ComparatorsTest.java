@@ -10,12 +10,13 @@ import java.util.List;
 
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.discount.TransactionDiscountAudit;
+import oracle.retail.stores.domain.externalorder.csc.AdjustmentType;
 import oracle.retail.stores.domain.job.ScheduledJob;
 import oracle.retail.stores.domain.job.task.TaskInfo;
 import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
+import oracle.retail.stores.domain.manager.externalorder.atg.transformer.AdjustmentTransformer;
 import oracle.retail.stores.domain.manager.report.ReportBean;
 import oracle.retail.stores.domain.stock.KitComponent;
-import oracle.retail.stores.domain.utility.DiscountUtility;
 import oracle.retail.stores.domain.utility.EYSDate;
 
 import org.junit.Test;
@@ -71,10 +72,17 @@ public class ComparatorsTest
         Collections.sort(lines, Comparators.kitComponentLineItemsFirst);
         assertSame(component, lines.get(0));
 
-        TransactionDiscountAudit manual = new TransactionDiscountAudit();
+        // the discount of an external order's adjustment with a coupon is a store coupon, one
+        // without is not
+        AdjustmentTransformer transformer = new AdjustmentTransformer();
+        AdjustmentType adjustment = new AdjustmentType();
+        adjustment.setPricingModel("promotion");
+        TransactionDiscountAudit promotion = new TransactionDiscountAudit();
+        promotion.initialize(2, transformer.initOrderAdjustmentItemTransactionDiscount(Arrays.asList(adjustment)));
+        adjustment.setCoupon("C1");
         TransactionDiscountAudit coupon = new TransactionDiscountAudit();
-        coupon.setAssignmentBasis(DiscountUtility.getAssignmentBasis("CP"));
-        List<Object> discounts = new ArrayList<Object>(Arrays.asList(manual, coupon));
+        coupon.initialize(2, transformer.initOrderAdjustmentItemTransactionDiscount(Arrays.asList(adjustment)));
+        List<Object> discounts = new ArrayList<Object>(Arrays.asList(promotion, coupon));
         Collections.sort(discounts, Comparators.storeCouponsFirst);
         assertSame(coupon, discounts.get(0));
     }

@@ -1,7 +1,9 @@
 package oracle.retail.stores.domain.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
+import java.math.BigDecimal;
 import java.util.Locale;
 
 import oracle.retail.stores.common.utility.LocaleRequestor;
@@ -92,5 +94,20 @@ public class OrderStatusTest
         request.setDestination(DomainGateway.getFactory().getAddressInstance());
         request.setShippingLocaleRequetor(new LocaleRequestor(new Locale[] { Locale.CANADA_FRENCH, Locale.CANADA }));
         assertEquals(request, request.clone());
+    }
+
+    @Test
+    public void testOrderWithLineItemsEqualsItsClone()
+    {
+        Order order = new Order();
+        addItem(order, 1, false);
+        addItem(order, 2, true);
+        Order copy = (Order)order.clone();
+        assertEquals(order, copy);
+        OrderTransactionIfc transaction = order.createOrderTransaction(new int[] { 0, 1 });
+        assertEquals(transaction, transaction.clone());
+
+        copy.getItemContainerProxy().getLineItems()[1].modifyItemQuantity(BigDecimal.valueOf(2));
+        assertNotEquals(order, copy);
     }
 }

@@ -36,6 +36,7 @@ public class DiscountUtilityTest
 
         assertEquals(2, DiscountUtility.getDiscountMethod("AM"));
         assertEquals(0, DiscountUtility.getDiscountMethod("XX"));
+        assertEquals(3, DiscountUtility.getAssignmentBasis("CP"));
         assertEquals(5, DiscountUtility.getAssignmentBasis("EM"));
         assertEquals(4, DiscountUtility.getAssignmentBasis("XX"));
     }
