@@ -158,7 +158,7 @@ public class CalendarDataTransaction extends DataTransaction
      * @param level a level
      * @param dateTime a date
      * @return the reporting period IDs of the periods of the level that
-     *         contain the date
+     *         contain the date, or null if there are none
      * @throws DataException upon error
      */
     public Integer[] fetchAllReportingPeriodIDs(CalendarLevelIfc level, EYSDate dateTime) throws DataException
@@ -166,7 +166,7 @@ public class CalendarDataTransaction extends DataTransaction
         paramLevel = level;
         paramStartDateTime = dateTime;
         List<?> ids = (List<?>)execute("JdbcFetchAllReportingPeriodIDsInLevelContainingDate", null);
-        return ids.toArray(new Integer[ids.size()]);
+        return ids.isEmpty() ? null : ids.toArray(new Integer[ids.size()]);
     }
 
     /**

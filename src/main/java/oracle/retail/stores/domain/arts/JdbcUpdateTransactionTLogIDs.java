@@ -44,7 +44,7 @@ public class JdbcUpdateTransactionTLogIDs extends JdbcUpdateTransactionBatchIDs 
         sql.setTable("TR_TRN");
 
         // add column values.
-        sql.addColumn("ID_TLOG_BTCH", transaction.getBatchID());
+        sql.addColumn("ID_TLOG_BTCH", inQuotes(transaction.getBatchID()));
 
         // add qualifiers.
         sql.addQualifier("ID_STR_RT", inQuotes(transaction.getStoreID()));

@@ -17,9 +17,11 @@ import org.apache.log4j.Logger;
 
 /**
  * Writes an RTLog file: a file header (FHEAD), one transaction header (THEAD)
- * a record and a file trailer (FTAIL), each a fixed-width line laid out by the
- * record format file of the configuration (a properties file naming, for each
- * record type, its fields and widths: {@code THEAD=RecordType:5,StoreID:5,...}).
+ * a record, followed by a line for each map in a list of the record (its item
+ * lines TITEM and tenders TTEND), and a file trailer (FTAIL), each a
+ * fixed-width line laid out by the record format file of the configuration
+ * (a properties file naming, for each record type, its fields and widths:
+ * {@code THEAD=RecordType:5,StoreID:5,...}).
  * Numbers are right aligned and padded with zeros, text is left aligned and
  * padded with blanks.
  */
@@ -50,6 +52,17 @@ public class RTLogExportFileGenerator implements ExportFileGeneratorIfc
             for (Map<String, Object> record : records)
             {
                 output.write(formatRecord(format, TRANSACTION_HEADER, record), false);
+                // a list in the record holds the lines of the record type it is stored under
+                for (Map.Entry<String, Object> field : record.entrySet())
+                {
+                    if (field.getValue() instanceof List)
+                    {
+                        for (Object line : (List<?>)field.getValue())
+                        {
+                            output.write(formatRecord(format, field.getKey(), (Map<?, ?>)line), false);
+                        }
+                    }
+                }
             }
             Map<String, Object> trailer = new LinkedHashMap<String, Object>();
             trailer.put("RecordCount", Integer.valueOf(records.size()));
@@ -72,7 +85,7 @@ public class RTLogExportFileGenerator implements ExportFileGeneratorIfc
     /**
      * @return one line of the record type, its fields laid out by the format
      */
-    protected String formatRecord(Properties format, String recordType, Map<String, Object> values)
+    protected String formatRecord(Properties format, String recordType, Map<?, ?> values)
             throws ExportFileException
     {
         String layout = format.getProperty(recordType);

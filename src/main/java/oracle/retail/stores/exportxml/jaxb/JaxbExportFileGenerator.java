@@ -27,7 +27,8 @@ import oracle.retail.stores.exportfile.rtlog.RTLogOutputAdapterIfc;
 /**
  * Writes the records of a batch as one XML document,
  * {@code <Transactions BatchID="..."><Transaction><StoreID>...</StoreID>...</Transaction>...</Transactions>},
- * marshalled with JAXB and handed to the output adapter in one write (a file or
+ * a list of records in a record giving an element for each (its item lines
+ * {@code <TITEM>} and tenders {@code <TTEND>}), marshalled with JAXB and handed to the output adapter in one write (a file or
  * a JMS message).
  */
 public class JaxbExportFileGenerator implements ExportFileGeneratorIfc
@@ -39,13 +40,7 @@ public class JaxbExportFileGenerator implements ExportFileGeneratorIfc
         document.batchID = batchID;
         for (Map<String, Object> record : records)
         {
-            TransactionElement transaction = new TransactionElement();
-            for (Map.Entry<String, Object> field : record.entrySet())
-            {
-                transaction.fields.add(new JAXBElement<String>(new QName(field.getKey()), String.class,
-                        field.getValue() == null ? null : field.getValue().toString()));
-            }
-            document.transactions.add(transaction);
+            document.transactions.add(toElement(record));
         }
         StringWriter xml = new StringWriter();
         try
@@ -78,6 +73,33 @@ public class JaxbExportFileGenerator implements ExportFileGeneratorIfc
         return result;
     }
 
+    /**
+     * @param record the fields of a record; a list of records among them
+     *            becomes an element of the field's name for each
+     * @return the element holding an element for each field
+     */
+    protected static TransactionElement toElement(Map<?, ?> record)
+    {
+        TransactionElement element = new TransactionElement();
+        for (Map.Entry<?, ?> field : record.entrySet())
+        {
+            QName name = new QName(field.getKey().toString());
+            if (field.getValue() instanceof List)
+            {
+                for (Object line : (List<?>)field.getValue())
+                {
+                    element.fields.add(new JAXBElement<TransactionElement>(name, TransactionElement.class, toElement((Map<?, ?>)line)));
+                }
+            }
+            else
+            {
+                element.fields.add(new JAXBElement<String>(name, String.class,
+                        field.getValue() == null ? null : field.getValue().toString()));
+            }
+        }
+        return element;
+    }
+
     /** the XML document of a batch */
     @XmlRootElement(name = "Transactions")
     @XmlAccessorType(XmlAccessType.FIELD)
@@ -95,6 +117,6 @@ public class JaxbExportFileGenerator implements ExportFileGeneratorIfc
     public static class TransactionElement
     {
         @XmlAnyElement
-        protected List<JAXBElement<String>> fields = new ArrayList<JAXBElement<String>>();
+        protected List<JAXBElement<?>> fields = new ArrayList<JAXBElement<?>>();
     }
 }

@@ -45,10 +45,8 @@ public class IDDIFileWriter
     {
         if (writer == null || recordsInPart >= maximumRecordsPerPart)
         {
-            close();
-            dataFileParts++;
-            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(resourceName + "_PART" + dataFileParts),
-                    StandardCharsets.UTF_8));
+            closePart();
+            openPart();
         }
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < fields.length; i++)
@@ -67,11 +65,38 @@ public class IDDIFileWriter
     }
 
     /**
-     * Closes the open part.
+     * Closes the open part. A table with no records gets an empty first part,
+     * so that the consumer empties the table too.
      *
      * @throws IOException when it cannot be closed
      */
     public void close() throws IOException
+    {
+        if (dataFileParts == 0)
+        {
+            openPart();
+        }
+        closePart();
+    }
+
+    /**
+     * Starts the next part.
+     *
+     * @throws IOException when it cannot be created
+     */
+    protected void openPart() throws IOException
+    {
+        dataFileParts++;
+        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(resourceName + "_PART" + dataFileParts),
+                StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Closes the open part, if any.
+     *
+     * @throws IOException when it cannot be closed
+     */
+    protected void closePart() throws IOException
     {
         if (writer != null)
         {

@@ -157,6 +157,19 @@ public class OfflineDBDataSetTest
             assertEquals("Renamed", rs.getString(1));
             assertEquals("7.50", rs.getBigDecimal(2).toPlainString());
         }
+
+        // a table emptied at the store is emptied at the register too
+        try (Connection c = storeConnection())
+        {
+            update(c, "DELETE FROM CO_SHP_MTH");
+        }
+        deliver("ShippingMethod");
+        assertTrue(((AbstractDataSetConsumer)BeanLocator.getServiceBean("service_ShippingMethodDataSetConsumer")).consumeData());
+        try (Connection c = offlineConnection(); ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM CO_SHP_MTH"))
+        {
+            assertTrue(rs.next());
+            assertEquals(0, rs.getInt(1));
+        }
     }
 
     /**

@@ -89,14 +89,22 @@ public class DataReplicationBatchGenerator extends POSLogBatchGenerator
         // get current EYSDate instance
         EYSDate currentTime = DomainGateway.getFactory().getEYSDateInstance();
 
-        // Create batch ID based on current time.  Batch ID format: HHmmss
-        SimpleDateFormat dateFormat = new SimpleDateFormat(BATCH_ID_DATE_FORMAT);
-        // The batch ID holds only the time of day, e.g. 14:05:09 gives "140509". Two batches
-        // started in the same second get the same ID.
-        setBatchID(dateFormat.format(currentTime.dateValue()));
-
         // set batch parameters; initialize the t-Log object
         DataReplicationWriterIfc drWriter = (DataReplicationWriterIfc) logWriter;
+
+        // The file is named by the second of its batch: a batch started in the second of the
+        // writer's last batch (the customers after the transactions) takes the next second, so
+        // that each batch has a file of its own.
+        EYSDate lastBatch = drWriter.getBatchDate();
+        if (lastBatch != null && currentTime.dateValue().getTime() / 1000 <= lastBatch.dateValue().getTime() / 1000)
+        {
+            currentTime = new EYSDate(new Date((lastBatch.dateValue().getTime() / 1000 + 1) * 1000));
+        }
+
+        // Create batch ID based on current time.  Batch ID format: HHmmss
+        SimpleDateFormat dateFormat = new SimpleDateFormat(BATCH_ID_DATE_FORMAT);
+        // The batch ID holds only the time of day, e.g. 14:05:09 gives "140509".
+        setBatchID(dateFormat.format(currentTime.dateValue()));
             
         // A store ID already on the writer is kept; the store number is only a fallback.
         if(drWriter.getStoreID() == null)

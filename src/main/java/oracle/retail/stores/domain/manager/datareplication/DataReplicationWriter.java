@@ -39,7 +39,7 @@ public class DataReplicationWriter extends POSLogWriter implements
 	/**
      * Store Id that can be different in data replication 
      */
-	protected String storeID = "0000";
+	protected String storeID = null;
 
 	/**
      * Indicates timestamp of current log
@@ -124,8 +124,8 @@ public class DataReplicationWriter extends POSLogWriter implements
             fileName = new StringBuilder(directoryName).
             append(System.getProperty("file.separator"));
         }
-        // batchID is not part of the name. With store "0000" and the example time this gives
-        // "DR00000203140509" followed by xmlFileNameSuffix.
+        // batchID is not part of the name. With store "04241" and the example time this gives
+        // "DR042410203140509" followed by xmlFileNameSuffix.
         fileName.append(fileNamePrefix).append(
                 storeID).append(dateTime).
                 append(xmlFileNameSuffix);

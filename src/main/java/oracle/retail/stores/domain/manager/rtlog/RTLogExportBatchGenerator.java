@@ -6,7 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.retail.stores.domain.ixretail.log.POSLogBatchGenerator;
 import oracle.retail.stores.domain.ixretail.log.POSLogTransactionEntryIfc;
+import oracle.retail.stores.domain.lineitem.AbstractTransactionLineItemIfc;
+import oracle.retail.stores.domain.lineitem.SaleReturnLineItemIfc;
+import oracle.retail.stores.domain.tender.TenderLineItemIfc;
+import oracle.retail.stores.domain.transaction.RetailTransactionIfc;
+import oracle.retail.stores.domain.transaction.TransactionIfc;
+import oracle.retail.stores.domain.transaction.TransactionTotalsIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.exportfile.ExportFileConfigurationIfc;
 import oracle.retail.stores.exportfile.ExportFileException;
@@ -21,7 +28,7 @@ import org.apache.log4j.Logger;
 
 /**
  * Exports the transactions not yet in a batch of its batch ID column (RTLog,
- * or SIM TLog for generator kind 4): reads their IDs from the store database,
+ * or SIM TLog for generator kind 4): reads them from the store database,
  * writes them to an export file through the export file generator and marks
  * them with the new batch ID. Regenerates the file of a batch, or of a time
  * frame, on request.
@@ -131,6 +138,7 @@ public class RTLogExportBatchGenerator implements RTLogExportBatchGeneratorIfc
             record.put("WorkstationID", entry.getTransactionID().getWorkstationID());
             record.put("SequenceNumber", Long.valueOf(entry.getTransactionID().getSequenceNumber()));
             record.put("BusinessDate", entry.getBusinessDate().toFormattedString("yyyyMMdd"));
+            putTransaction(record, entry);
             records.add(record);
         }
         try
@@ -145,6 +153,68 @@ public class RTLogExportBatchGenerator implements RTLogExportBatchGeneratorIfc
         {
             throw new RTLogExportException("The export file of batch " + batchID + " could not be written", e);
         }
+    }
+
+    /**
+     * Adds the saved transaction of the entry to its record, read back as the
+     * POSLog export reads it: its type, times and totals, its item lines
+     * (record type TITEM) and its tenders (TTEND). A transaction that cannot be
+     * read is logged and keeps only its IDs.
+     */
+    protected void putTransaction(Map<String, Object> record, POSLogTransactionEntryIfc entry)
+    {
+        TransactionIfc transaction;
+        try
+        {
+            transaction = (TransactionIfc)new ExportDataTransaction().execute(POSLogBatchGenerator.READ_TRANSACTION_OPERATION,
+                    entry.getTransactionID());
+        }
+        catch (DataException e)
+        {
+            logger.error("Transaction " + entry.getTransactionID() + " could not be read", e);
+            return;
+        }
+        record.put("TransactionType", transaction.getTransactionTypeDescription());
+        record.put("BeginTime", toTimestamp(transaction.getTimestampBegin()));
+        record.put("EndTime", toTimestamp(transaction.getTimestampEnd()));
+        if (transaction instanceof RetailTransactionIfc)
+        {
+            RetailTransactionIfc retail = (RetailTransactionIfc)transaction;
+            TransactionTotalsIfc totals = retail.getTransactionTotals();
+            record.put("Subtotal", totals.getSubtotal().getStringValue());
+            record.put("TaxTotal", totals.getTaxTotal().getStringValue());
+            record.put("GrandTotal", totals.getGrandTotal().getStringValue());
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (AbstractTransactionLineItemIfc lineItem : retail.getLineItems())
+            {
+                if (lineItem instanceof SaleReturnLineItemIfc)
+                {
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("ItemID", lineItem.getItemID());
+                    item.put("Quantity", lineItem.getItemQuantityDecimal().toPlainString());
+                    item.put("ExtendedAmount", ((SaleReturnLineItemIfc)lineItem).getExtendedSellingPrice().getStringValue());
+                    items.add(item);
+                }
+            }
+            record.put("TITEM", items);
+            List<Map<String, Object>> tenders = new ArrayList<Map<String, Object>>();
+            for (TenderLineItemIfc tenderLineItem : retail.getTenderLineItems())
+            {
+                Map<String, Object> tender = new LinkedHashMap<String, Object>();
+                tender.put("TenderType", tenderLineItem.getTypeDescriptor());
+                tender.put("Amount", tenderLineItem.getAmountTender().getStringValue());
+                tenders.add(tender);
+            }
+            record.put("TTEND", tenders);
+        }
+    }
+
+    /**
+     * @return the time as yyyyMMddHHmmss, null for none
+     */
+    protected String toTimestamp(EYSDate time)
+    {
+        return time == null ? null : time.toFormattedString("yyyyMMddHHmmss");
     }
 
     /**

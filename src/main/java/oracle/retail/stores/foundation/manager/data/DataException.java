@@ -54,11 +54,11 @@ public class DataException extends BaseException
     }
 
     /**
-     * @param errorCode the error code
+     * @param errorCode the error code, which is also the message
      */
     public DataException(int errorCode)
     {
-        this(errorCode, getErrorCodeString(errorCode));
+        this(errorCode, String.valueOf(errorCode));
     }
 
     /**

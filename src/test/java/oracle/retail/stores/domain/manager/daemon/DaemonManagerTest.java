@@ -69,6 +69,16 @@ public class DaemonManagerTest
         // after a shutdown, a start creates a new daemon thread
         assertAlive(manager.startDaemon());
 
+        // of the exports that share a batch column, one runs from the start and the other waits
+        // for its manager's start
+        Dispatcher dispatcher = Dispatcher.getDispatcher();
+        assertAlive(((DaemonManager)dispatcher.getManager("POSLogDaemonManager")).getDaemonState());
+        assertAlive(((DaemonManager)dispatcher.getManager("RTLogExportDaemonManager")).getDaemonState());
+        assertEquals(DaemonTechnicianConstantsIfc.STATE_SHUTDOWN,
+            ((DaemonManager)dispatcher.getManager("DataReplicationDaemonManager")).getDaemonState());
+        assertEquals(DaemonTechnicianConstantsIfc.STATE_SHUTDOWN,
+            ((DaemonManager)dispatcher.getManager("ExportXMLDaemonManager")).getDaemonState());
+
         // a manager whose technician is not registered reports Stopped
         DaemonManager unconnected = new DaemonManager();
         unconnected.setTechnicianName("NoSuchDaemonTechnician");

@@ -1,9 +1,12 @@
 package oracle.retail.stores.domain.manager.datareplication;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.CustomerWriteDataTransaction;
@@ -14,39 +17,40 @@ import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 import org.junit.Test;
 
 /**
- * The data replication export writes the transactions, and the customers, not
- * yet in a TLog batch as a replication document DR<store><MMddHHmmss>.xml, read
- * by the shipped reader catalog, and marks them so the next batch leaves them
- * out.
+ * The data replication export: a run cycle of its daemon thread writes the
+ * transactions not yet in a TLog batch, with their item and tender rows, and
+ * the customers not yet replicated, each as a replication document
+ * DR<store><MMddHHmmss>.xml of its own, read by the shipped reader catalog,
+ * and marks them so the next cycle leaves them out.
  */
 public class DataReplicationBatchGeneratorTest
 {
-    private static String newBatch(File folder, boolean customers) throws Exception
+    /** runs a cycle and returns the documents written, in the order of their names */
+    private static String[] runCycle(File folder) throws Exception
     {
-        DataReplicationBatchGenerator generator =
-            (DataReplicationBatchGenerator)DomainGateway.getFactory().getDataReplicationBatchGeneratorInstance();
-        generator.setLogWriter(new DataReplicationWriter());
-        generator.setExportDirectoryName(folder.getPath());
-        generator.setExtractorConfigurationFileName("config/replication/DataReplicationReaderCatalog.xml");
-        generator.initialize();
-        assertTrue(generator.getResultMessage(), customers ? generator.generateCustomerBatch() : generator.generateBatch());
+        DataReplicationExportDaemonThread thread = new DataReplicationExportDaemonThread();
+        thread.setLogWriterClass(DataReplicationWriter.class.getName());
+        thread.setExportDirectoryName(folder.getPath());
+        thread.setExtractorConfigurationFileName("config/replication/DataReplicationReaderCatalog.xml");
+        thread.initializeRunCycle();
+        thread.runTasks();
         File[] files = folder.listFiles();
-        String text = "";
-        for (File file : files)
+        Arrays.sort(files);
+        String[] documents = new String[files.length];
+        for (int i = 0; i < files.length; i++)
         {
-            assertTrue(file.getName(), file.getName().matches("DR0000\\d{10}\\.xml"));
-            text += new String(Files.readAllBytes(file.toPath()), "UTF-8");
-            file.delete();
+            assertTrue(files[i].getName(), files[i].getName().matches("DR04241\\d{10}\\.xml"));
+            documents[i] = new String(Files.readAllBytes(files[i].toPath()), "UTF-8");
+            files[i].delete();
         }
-        return text;
+        return documents;
     }
 
     @Test
     public void testTransactionsAndCustomersReplicatedOnce() throws Exception
     {
         Dispatcher.startUp("config/conduit/store.xml");
-        DataReplicationDaemonTechnician technician = new DataReplicationDaemonTechnician();
-        technician.getExtractorFactory();
+        new DataReplicationDaemonTechnician().getExtractorFactory();
         String header = RTLogExportDaemonManagerTest.saveTransaction();
         String sequence = Long.valueOf(header.substring(13)).toString();
         File folder = Files.createTempDirectory("datareplication").toFile();
@@ -57,16 +61,17 @@ public class DataReplicationBatchGeneratorTest
         customer.setLastName("Replicated");
         new CustomerWriteDataTransaction().saveCustomer(customer);
 
-        String document = newBatch(folder, false);
-        assertTrue(document, document.contains("<COLUMN name=\"AI_TRN\">" + sequence + "</COLUMN>"));
-        assertTrue(document, document.contains("<TABLE name=\"TR_TRN\">"));
+        String[] documents = runCycle(folder);
+        assertEquals(2, documents.length);
+        assertTrue(documents[0], documents[0].contains("<COLUMN name=\"AI_TRN\">" + sequence + "</COLUMN>"));
+        assertTrue(documents[0], documents[0].matches("(?s).*<TABLE name=\"TR_LTM_SLS_RTN\">.*<COLUMN name=\"ID_ITM\">1001</COLUMN>.*"
+            + "<TABLE name=\"TR_LTM_TND\">.*"));
+        assertTrue(documents[1], documents[1].contains("<COLUMN name=\"ID_CT\">" + customerID + "</COLUMN>"));
 
-        String next = newBatch(folder, false);
-        assertTrue(next, !next.contains("<COLUMN name=\"AI_TRN\">" + sequence + "</COLUMN>"));
-
-        String customers = newBatch(folder, true);
-        assertTrue(customers, customers.contains("<COLUMN name=\"ID_CT\">" + customerID + "</COLUMN>"));
-        String nextCustomers = newBatch(folder, true);
-        assertTrue(nextCustomers, !nextCustomers.contains("<COLUMN name=\"ID_CT\">" + customerID + "</COLUMN>"));
+        for (String next : runCycle(folder))
+        {
+            assertFalse(next, next.contains("<COLUMN name=\"AI_TRN\">" + sequence + "</COLUMN>"));
+            assertFalse(next, next.contains("<COLUMN name=\"ID_CT\">" + customerID + "</COLUMN>"));
+        }
     }
 }

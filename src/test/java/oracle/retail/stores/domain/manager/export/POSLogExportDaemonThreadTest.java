@@ -82,19 +82,29 @@ public class POSLogExportDaemonThreadTest
         POSLogTransactionEntryIfc criteria = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
         criteria.setColumnID(POSLogTransactionEntryIfc.USE_TLOG_ID);
         criteria.setBatchID(batchID);
-        POSLogTransactionEntryIfc[] marked = (POSLogTransactionEntryIfc[])new DataTransaction("POSLogTest")
+        var data = new DataTransaction("POSLogTest")
         {
-            Object read(Serializable entry) throws Exception
+            Object run(String operation, Serializable entry) throws Exception
             {
-                return execute("JdbcRetrieveTransactionIDsByBatchID", entry);
+                return execute(operation, entry);
             }
-        }.read(criteria);
-        boolean found = false;
-        for (POSLogTransactionEntryIfc entry : marked)
+        };
+        POSLogTransactionEntryIfc sold = null;
+        for (POSLogTransactionEntryIfc entry : (POSLogTransactionEntryIfc[])data.run("JdbcRetrieveTransactionIDsByBatchID", criteria))
         {
-            found |= entry.getTransactionID().getWorkstationID().equals(workstationID)
-                && entry.getTransactionID().getSequenceNumber() == sequenceNumber;
+            if (entry.getTransactionID().getWorkstationID().equals(workstationID)
+                && entry.getTransactionID().getSequenceNumber() == sequenceNumber)
+            {
+                sold = entry;
+            }
         }
-        assertTrue(found);
+        assertTrue(sold != null);
+
+        // a batch ID with a leading zero is kept as it is
+        sold.setColumnID(POSLogTransactionEntryIfc.USE_TLOG_ID);
+        sold.setBatchID("0614123045");
+        data.run("JdbcUpdateTransactionTLogIDs", sold);
+        criteria.setBatchID("0614123045");
+        assertEquals(1, ((POSLogTransactionEntryIfc[])data.run("JdbcRetrieveTransactionIDsByBatchID", criteria)).length);
     }
 }

@@ -8,14 +8,9 @@ import java.nio.file.Files;
 
 import javax.jms.ObjectMessage;
 
-import oracle.retail.stores.domain.DomainGateway;
-import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
 import oracle.retail.stores.domain.manager.rtlog.RTLogExportBatchGeneratorIfc;
+import oracle.retail.stores.domain.manager.rtlog.RTLogExportDaemonManagerTest;
 import oracle.retail.stores.domain.manager.rtlog.RTLogRegenerationCriteria;
-import oracle.retail.stores.domain.store.StoreIfc;
-import oracle.retail.stores.domain.store.WorkstationIfc;
-import oracle.retail.stores.domain.transaction.VoidTransaction;
-import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.exportfile.ExportFileConfiguration;
 import oracle.retail.stores.foundation.comm.jms.JMSBroker;
 import oracle.retail.stores.foundation.comm.jms.JMSQueueReceiver;
@@ -34,20 +29,9 @@ public class ExportXMLDaemonThreadTest
     public void testThreadExportsSavedTransactionsOnce() throws Exception
     {
         Dispatcher.startUp("config/conduit/store.xml");
-        String workstationID = Long.toString(System.nanoTime() % 900 + 100);
-        VoidTransaction transaction = new VoidTransaction();
-        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
-        store.setStoreID("04241");
-        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
-        workstation.setStore(store);
-        workstation.setWorkstationID(workstationID);
-        transaction.setWorkstation(workstation);
-        long sequenceNumber = System.currentTimeMillis() % 1000000000L;
-        transaction.setTransactionSequenceNumber(sequenceNumber);
-        transaction.setBusinessDay(new EYSDate());
-        transaction.setTimestampBegin();
-        transaction.setTimestampEnd();
-        new TransactionWriteDataTransaction().saveTransaction(transaction);
+        String header = RTLogExportDaemonManagerTest.saveTransaction();
+        String workstationID = header.substring(10, 13);
+        long sequenceNumber = Long.parseLong(header.substring(13));
 
         File folder = Files.createTempDirectory("exportxml").toFile();
         ExportXMLOutputAdapter output = new ExportXMLOutputAdapter();
@@ -74,6 +58,9 @@ public class ExportXMLDaemonThreadTest
         String record = "<WorkstationID>" + workstationID + "</WorkstationID>\n        <SequenceNumber>"
             + sequenceNumber + "</SequenceNumber>";
         assertTrue(xml, xml.contains(record));
+        // the record carries the sale: its item line and tender
+        assertTrue(xml, xml.matches("(?s).*" + record + ".*<GrandTotal>10\\.50</GrandTotal>\\s*"
+            + "<TITEM>\\s*<ItemID>1001</ItemID>.*<TTEND>\\s*<TenderType>Cash</TenderType>\\s*<Amount>10\\.50</Amount>.*"));
         String batchID = xml.replaceAll("(?s).*BatchID=\"(\\d+)\".*", "$1");
 
         // marked with the batch ID: regenerating that batch through the JMS adapter puts the

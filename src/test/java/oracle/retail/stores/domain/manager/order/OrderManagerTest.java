@@ -10,6 +10,7 @@ import oracle.retail.stores.common.utility.LocaleRequestor;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.ArtsTestData;
 import oracle.retail.stores.domain.financial.RegisterIfc;
+import oracle.retail.stores.domain.order.OrderIfc;
 import oracle.retail.stores.domain.order.OrderSearchCriteriaIfc;
 import oracle.retail.stores.domain.order.OrderSummaryEntryIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
@@ -34,7 +35,11 @@ public class OrderManagerTest
                 + "('ORD9043', '09904', 1, 'Petit', TIMESTAMP '2024-03-02 10:00:00', 9.99, '0'), "
                 + "('ORD9044', '09904', 1, 'Trainee', TIMESTAMP '2024-02-10 10:00:00', 1.00, '1')", new Object[0]);
 
-        assertEquals("ORD9042", manager.getOrder("ORD9042", new LocaleRequestor(Locale.US), false).getOrderID());
+        OrderIfc order = manager.getOrder("ORD9042", new LocaleRequestor(Locale.US), false);
+        assertEquals("ORD9042", order.getOrderID());
+        assertEquals(2, order.getStatus().getStoreOrderStatus().getStatus());
+        assertEquals("Dubois", order.getCustomer().getLastName());
+        assertEquals("15.50", order.getStatus().getStoreOrderTotal().getStringValue());
         try
         {
             manager.getOrder("ORD9044", new LocaleRequestor(Locale.US), false);

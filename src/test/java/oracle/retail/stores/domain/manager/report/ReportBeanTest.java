@@ -62,5 +62,13 @@ public class ReportBeanTest
         bean.setEndDate(new EYSDate(2024, 3, 13));
         bean.getReportPeriodIDs();
         assertEquals(3, bean.getReportStartDate().getDay());
+
+        // no period holds today: a daily report on the current date falls back to the store's business date
+        ArtsTestData.run("INSERT INTO PA_STR_RTL (ID_STR_RT, DC_DY_BSN) VALUES (?, ?)", new Object[] { "04241", "2024-03-13" });
+        bean = new ReportBean();
+        bean.setStoreID("04241");
+        bean.setUseCurrentBusinessDate(true);
+        bean.setReportGroup(ReportBeanIfc.DAILY);
+        assertArrayEquals(new Integer[] { 2024073 }, bean.getReportPeriodIDs());
     }
 }

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.Date;
 
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
+import oracle.retail.stores.domain.stock.PLUItemIfc;
 import oracle.retail.stores.domain.store.StoreIfc;
 import oracle.retail.stores.domain.store.WorkstationIfc;
-import oracle.retail.stores.domain.transaction.VoidTransaction;
+import oracle.retail.stores.domain.tender.TenderCashIfc;
+import oracle.retail.stores.domain.transaction.SaleReturnTransactionIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.exportfile.ExportFileResultAuditLogIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
@@ -25,12 +28,15 @@ import org.junit.Test;
  */
 public class RTLogExportDaemonManagerTest
 {
-    /** saves a transaction and returns its RTLog transaction header (THEAD) */
+    /**
+     * saves a sale of item 1001 (2 x 5.25) paid 10.50 in cash and returns its
+     * RTLog transaction header (THEAD) up to the sequence number
+     */
     public static String saveTransaction() throws Exception
     {
         String workstationID = Long.toString(System.nanoTime() % 900 + 100);
         long sequenceNumber = System.currentTimeMillis() % 1000000000L;
-        VoidTransaction transaction = new VoidTransaction();
+        SaleReturnTransactionIfc transaction = DomainGateway.getFactory().getSaleReturnTransactionInstance();
         StoreIfc store = DomainGateway.getFactory().getStoreInstance();
         store.setStoreID("04241");
         WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
@@ -38,9 +44,18 @@ public class RTLogExportDaemonManagerTest
         workstation.setWorkstationID(workstationID);
         transaction.setWorkstation(workstation);
         transaction.setTransactionSequenceNumber(sequenceNumber);
+        transaction.setTransactionType(1);
         transaction.setBusinessDay(new EYSDate());
         transaction.setTimestampBegin();
         transaction.setTimestampEnd();
+        PLUItemIfc plu = DomainGateway.getFactory().getPLUItemInstance();
+        plu.setItemID("1001");
+        plu.setSellingPrice(DomainGateway.getBaseCurrencyInstance("5.25"));
+        transaction.addPLUItem(plu, new BigDecimal("2"));
+        transaction.updateTransactionTotals();
+        TenderCashIfc cash = DomainGateway.getFactory().getTenderCashInstance();
+        cash.setAmountTender(DomainGateway.getBaseCurrencyInstance("10.50"));
+        transaction.addTender(cash);
         new TransactionWriteDataTransaction().saveTransaction(transaction);
         return String.format("THEAD04241%s%010d", workstationID, sequenceNumber);
     }
@@ -71,7 +86,12 @@ public class RTLogExportDaemonManagerTest
         byTime.setTransactionTimeframeEnd(new Date(System.currentTimeMillis() + 1000));
         ExportFileResultAuditLogIfc[] results = manager.regenerateRTLogBatch(byTime);
         assertEquals(1, results.length);
-        assertTrue(read(results[0]), read(results[0]).contains(line));
+        String regenerated = read(results[0]);
+        assertTrue(regenerated, regenerated.contains(line));
+        // the record carries the sale: its type, totals, item line and tender
+        String sale = regenerated.substring(regenerated.indexOf(line));
+        assertTrue(sale, sale.matches("(?s)THEAD.{26}Sale {16}\\d{28}10\\.50 {7}0\\.00 {8}10\\.50 {7}\\R"
+            + "TITEM1001 {16}2\\.00 {6}10\\.50 {7}\\RTTENDCash {16}10\\.50 {7}\\R.*"));
 
         // the generated batch marked the transaction with its ID
         String batchLine = null;

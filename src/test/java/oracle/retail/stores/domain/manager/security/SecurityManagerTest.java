@@ -148,6 +148,7 @@ public class SecurityManagerTest
         }
         catch (LoginException expected)
         {
+            assertEquals("6", expected.getMessage());
         }
         EmployeeIfc stored = ((EmployeeFindForUpdateTransaction)DataTransactionFactory
                 .create("persistence_EmployeeFindForUpdateTransaction")).getEmployeeID("p7exp");

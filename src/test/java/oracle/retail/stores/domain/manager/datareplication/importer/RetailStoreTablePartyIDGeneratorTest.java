@@ -19,7 +19,8 @@ import org.junit.Test;
 
 /**
  * The import hook of the retail store table keeps the party ID a store has in
- * the store database and gives a new store the next party ID. The importer
+ * the store database and gives a new store the next party ID; the customer
+ * table's hook does the same for a customer. The importer
  * that runs the hook hands in the rows and the connection; here the test does.
  */
 public class RetailStoreTablePartyIDGeneratorTest
@@ -47,7 +48,7 @@ public class RetailStoreTablePartyIDGeneratorTest
     static TableDataIfc row(final String table, final String storeID)
     {
         final Map<String, ColumnDataIfc> columns = new HashMap<String, ColumnDataIfc>();
-        columns.put("ID_STR_RT", new Column(storeID));
+        columns.put("PA_CT".equals(table) ? "ID_CT" : "ID_STR_RT", new Column(storeID));
         columns.put("ID_PRTY", new Column(null));
         return new TableDataIfc()
         {
@@ -106,6 +107,11 @@ public class RetailStoreTablePartyIDGeneratorTest
             catch (ReplicationImportException expected)
             {
             }
+
+            // an imported customer gets the next party ID too
+            TableDataIfc customer = row("PA_CT", "C00001");
+            new CustomerTablePartyIDGenerator().execute(handler, customer);
+            assertEquals("3", customer.getColumnData("ID_PRTY").getColumnData());
         }
     }
 }
