@@ -41,11 +41,14 @@ public abstract class JdbcSaveRole extends JdbcDataOperation implements ARTSData
                         + FIELD_ROLE_FUNCTION_TITLE + ") VALUES (?, ?)", function.getFunctionID(), function.getTitle(locale));
             }
         }
-        for (java.util.Map.Entry<Integer, Boolean> access : role.getFunctionAccessMap().entrySet())
+        if (role.getFunctionAccessMap() != null)
         {
-            executeUpdate(connection, "MERGE INTO " + TABLE_ROLE_ACCESS + " (" + FIELD_ROLE_ID + ", " + FIELD_ROLE_FUNCTION_ID + ", "
-                    + FIELD_ROLE_ACCESS_FLAG + ") VALUES (?, ?, ?)", role.getRoleID(), access.getKey(),
-                    access.getValue().booleanValue() ? "1" : "0");
+            for (java.util.Map.Entry<Integer, Boolean> access : role.getFunctionAccessMap().entrySet())
+            {
+                executeUpdate(connection, "MERGE INTO " + TABLE_ROLE_ACCESS + " (" + FIELD_ROLE_ID + ", " + FIELD_ROLE_FUNCTION_ID
+                        + ", " + FIELD_ROLE_ACCESS_FLAG + ") VALUES (?, ?, ?)", role.getRoleID(), access.getKey(),
+                        access.getValue().booleanValue() ? "1" : "0");
+            }
         }
         return Boolean.TRUE;
     }

@@ -19,6 +19,8 @@ import oracle.retail.stores.foundation.manager.data.DataException;
 import oracle.retail.stores.foundation.manager.data.JdbcDataConnection;
 import oracle.retail.stores.foundation.tour.gate.Gateway;
 
+import org.apache.commons.codec.binary.Hex;
+
 /**
  * Runs the data set queries on the store database (settings
  * <code>StoreDatabase.URL</code>, <code>.User</code>, <code>.Password</code>
@@ -62,18 +64,22 @@ public class ExecuteQueryHelper implements QueryHelperIfc
             ResultSetMetaData meta = rs.getMetaData();
             int count = meta.getColumnCount();
             boolean[] quoted = new boolean[count];
+            // binary columns are written as hexadecimal text, as the Derby import reads FOR BIT DATA
+            boolean[] binary = new boolean[count];
             for (int i = 0; i < count; i++)
             {
                 int type = meta.getColumnType(i + 1);
                 quoted[i] = type == Types.CHAR || type == Types.VARCHAR || type == Types.LONGVARCHAR || type == Types.CLOB
                         || type == Types.NCHAR || type == Types.NVARCHAR;
+                binary[i] = type == Types.BINARY || type == Types.VARBINARY || type == Types.LONGVARBINARY;
             }
             String[] fields = new String[count];
             while (rs.next())
             {
                 for (int i = 0; i < count; i++)
                 {
-                    fields[i] = rs.getString(i + 1);
+                    byte[] bytes = binary[i] ? rs.getBytes(i + 1) : null;
+                    fields[i] = (bytes != null) ? Hex.encodeHexString(bytes) : rs.getString(i + 1);
                 }
                 fileWriter.writeRecord(fields, quoted);
             }

@@ -19,8 +19,8 @@ import org.junit.Test;
 
 /**
  * Roles and employees through the DataManager: a role saved with its
- * function access, an employee saved and found by login ID and employee ID
- * with that role, an unknown login.
+ * function access and one without, an employee saved and found by login
+ * ID and employee ID with that role, an unknown login.
  */
 public class EmployeeTransactionTest
 {
@@ -41,6 +41,12 @@ public class EmployeeTransactionTest
         role.setFunctionAccess(9012, false);
         RoleTransaction roles = (RoleTransaction)DataTransactionFactory.create("persistence_RoleTransaction");
         roles.writeRole(role);
+        RoleIfc trainee = new Role();
+        trainee.setRoleID(902);
+        trainee.setTitle(LocaleMap.getLocale("locale_Default"), "Trainee");
+        roles.writeRole(trainee);
+        assertEquals("Trainee", roles.readRoles(902, -1, new LocaleRequestor(LocaleMap.getLocale("locale_Default")))[0]
+                .getTitle(LocaleMap.getLocale("locale_Default")));
 
         EmployeeIfc employee = DomainGateway.getFactory().getEmployeeInstance();
         employee.setEmployeeID("E901");

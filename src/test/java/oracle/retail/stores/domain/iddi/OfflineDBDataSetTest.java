@@ -1,5 +1,6 @@
 package oracle.retail.stores.domain.iddi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,9 @@ import java.sql.ResultSet;
 import java.util.zip.ZipFile;
 
 import oracle.retail.stores.common.context.BeanLocator;
+import oracle.retail.stores.domain.arts.DataTransactionFactory;
+import oracle.retail.stores.domain.arts.EmployeeFindForUpdateTransaction;
+import oracle.retail.stores.domain.arts.EmployeeWriteTransaction;
 import oracle.retail.stores.domain.employee.Employee;
 import oracle.retail.stores.domain.employee.EmployeeIfc;
 import oracle.retail.stores.foundation.iddi.AbstractDataSetConsumer;
@@ -25,6 +29,7 @@ import oracle.retail.stores.foundation.iddi.ifc.OfflineDBHelperIfc;
 import oracle.retail.stores.foundation.manager.data.DataAction;
 import oracle.retail.stores.foundation.manager.data.DataTechnician;
 import oracle.retail.stores.foundation.manager.data.DataTransaction;
+import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.manager.ifc.data.DataActionIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 import oracle.retail.stores.foundation.tour.gate.Gateway;
@@ -42,6 +47,9 @@ import org.junit.Test;
  */
 public class OfflineDBDataSetTest
 {
+    /** the password hash of the employee */
+    private static byte[] password;
+
     @BeforeClass
     public static void setUpStore() throws Exception
     {
@@ -56,6 +64,13 @@ public class OfflineDBDataSetTest
             update(c, "INSERT INTO CO_SHP_MTH (ID_SHP_MTH, CD_CRR, NM_CRR, MO_SHP_CHG_BS) VALUES (?, ?, ?, ?)", 9101, "IDDI",
                     "Offline \"Express\", Inc.", new java.math.BigDecimal("7.50"));
         }
+        // the employee's password is saved as the program saves one
+        EmployeeIfc employee = ((EmployeeFindForUpdateTransaction)DataTransactionFactory
+                .create("persistence_EmployeeFindForUpdateTransaction")).getEmployeeNumber("IDDI1");
+        password = ((KeyStoreEncryptionManagerIfc)Gateway.getDispatcher().getManager("KeyStoreEncryptionManager"))
+                .superHash("Ida12".getBytes(), "saltIDDI1", false);
+        employee.setPasswordBytes(password);
+        ((EmployeeWriteTransaction)DataTransactionFactory.create("persistence_EmployeeWriteTransaction")).updateEmployee(employee);
     }
 
     @AfterClass
@@ -123,6 +138,7 @@ public class OfflineDBDataSetTest
         read.setDataActions(new DataActionIfc[] { new DataAction("JdbcReadEmployee", key) });
         ((DataTechnician)Dispatcher.getDispatcher().getLocalTechnician("LocalDT")).executeTransaction(read);
         assertEquals("Ida Offline", ((EmployeeIfc)read.getResult()).getPersonName().getFullName());
+        assertArrayEquals(password, ((EmployeeIfc)read.getResult()).getPasswordBytes());
 
         // the same batch delivered again is dropped
         copyZip("OfflineDB");
