@@ -132,9 +132,9 @@ public class PropertiesUtil implements Serializable
         String value = defaultValue;
         try
         {
-            // Load properties from properties file in the classpath.
+            // Load properties from properties file in the classpath, where a leading "../" names its root.
             InputStream inputStream = 
-            	ClassLoader.getSystemClassLoader().getResourceAsStream(propertiesFile);
+            	ClassLoader.getSystemClassLoader().getResourceAsStream(propertiesFile.replaceFirst("^(\\.\\./)+", ""));
             
             if (inputStream != null)
             {

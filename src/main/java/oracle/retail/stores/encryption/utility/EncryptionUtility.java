@@ -31,8 +31,8 @@ public class EncryptionUtility
 
     /**
      * Masks a number, keeping its first and last digits as the domain
-     * settings say. A number too short to show both keeps only its last
-     * digits.
+     * settings say. A number no longer than both together keeps only its
+     * last digits.
      *
      * @param number the clear number
      * @param maskChar the mask character
@@ -59,7 +59,7 @@ public class EncryptionUtility
         }
         int first = DomainUtil.getNumberOfCardFirstDigits();
         int last = DomainUtil.getNumberOfCardLastDigits();
-        if (first + last > number.length)
+        if (first + last >= number.length)
         {
             first = 0;
         }

@@ -19,7 +19,8 @@ import org.junit.Test;
 
 /**
  * Customer record: primary address and phone, sorted phone list, e-mail by
- * type, journal text, sorting by name and the registrants of an event.
+ * type, journal text, sorting by name, the registrants of an event and the
+ * address types of the domain settings.
  */
 public class CustomerTest
 {
@@ -101,5 +102,13 @@ public class CustomerTest
         wedding.setBride(customer("Ann", "Lee"));
         wedding.setGroom(customer("Bob", "Ray"));
         assertEquals("Ann Lee and Bob Ray", wedding.getRegistrantsNames());
+    }
+
+    @Test
+    public void testAddressTypesReadFromDomainSettings()
+    {
+        assertEquals("Home", AddressTypes.Home.getValue());
+        assertSame(AddressTypes.Work, AddressTypes.getByValue("Work"));
+        assertSame(AddressTypes.Other, AddressTypes.getByValue("Billing"));
     }
 }

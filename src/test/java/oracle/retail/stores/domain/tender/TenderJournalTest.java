@@ -58,6 +58,11 @@ public class TenderJournalTest
         assertTrue(journal, journal.contains("ABA Number: 011000015"));
         assertTrue(journal, journal.contains("Check Number: 1001"));
         assertFalse(journal, journal.contains("Exchange Rate"));
+
+        // ten digits are too few for the first six and the last four: only the last four show
+        check.setAccountNumber("4455667788");
+        journal = check.toJournalString(Locale.US);
+        assertTrue(journal, journal.contains("Account Number: ******7788"));
     }
 
     @Test
