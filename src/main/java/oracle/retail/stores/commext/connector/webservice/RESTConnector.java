@@ -73,7 +73,7 @@ public class RESTConnector extends Connector
                 url = new URL(url, connection.getHeaderField("Location"));
                 connection.disconnect();
                 cookies.putAll(setCookies);
-                connection = connect(url, "GET", cookies, false);
+                connection = connect(url, "GET", cookies, true);
                 status = connection.getResponseCode();
                 readCookies(connection, setCookies);
             }
