@@ -281,6 +281,7 @@ public class AlertEntry extends AbstractRoutable
         }
         else
         {
+            returnCode = -1;
             if (otherTime != null)
             {
                 // The equals check comes before after(), so identical times return 0 rather than
