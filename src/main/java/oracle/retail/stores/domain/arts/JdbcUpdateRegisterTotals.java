@@ -82,6 +82,10 @@ public class JdbcUpdateRegisterTotals extends JdbcSaveRegister
                                           // insert register totals
                 insertWorkstationHistory(dataConnection, dataObject);
             }                               // end there is no total history
+            else
+            {
+                throw de;
+            }
         }                                   // end DataException
     }                                       // end updateRegisterTotals()
 }
