@@ -1,6 +1,7 @@
 package oracle.retail.stores.domain.audit;
 
 import oracle.retail.stores.domain.utility.EYSDate;
+import oracle.retail.stores.foundation.utility.Util;
 
 /**
  * Basic implementation of an audit entry holding the details of a
@@ -313,7 +314,7 @@ public class AuditEntry implements AuditEntryIfc
             {
                 isEqual = false;
             }
-            else if (!getFieldName().equals(e.getFieldName()))
+            else if (!Util.isObjectEqual(getFieldName(), e.getFieldName()))
             {
                 isEqual = false;
             }
@@ -321,15 +322,15 @@ public class AuditEntry implements AuditEntryIfc
             {
                 isEqual = false;
             }
-            else if (!getOldValue().equals(e.getOldValue()))
+            else if (!Util.isObjectEqual(getOldValue(), e.getOldValue()))
             {
                 isEqual = false;
             }
-            else if (!getNewValue().equals(e.getNewValue()))
+            else if (!Util.isObjectEqual(getNewValue(), e.getNewValue()))
             {
                 isEqual = false;
             }
-            else if (!getObjectID().equals(e.getObjectID()))
+            else if (!Util.isObjectEqual(getObjectID(), e.getObjectID()))
             {
                 isEqual = false;
             }
@@ -337,7 +338,7 @@ public class AuditEntry implements AuditEntryIfc
             {
                 isEqual = false;
             }
-            else if (!getDateCreated().equals(e.getDateCreated()))
+            else if (!Util.isObjectEqual(getDateCreated(), e.getDateCreated()))
             {
                  isEqual = false;
             }
