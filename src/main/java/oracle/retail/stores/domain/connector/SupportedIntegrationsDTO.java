@@ -137,7 +137,7 @@ public class SupportedIntegrationsDTO
         }
         String trnName = trn.getTransactionTypeDescription();
         String statusDesc = trn.getTransactionStatusDescription();
-        boolean statusExists = supportedStatuses.contains(statusDesc.toUpperCase());
+        boolean statusExists = supportedStatuses != null && supportedStatuses.contains(statusDesc.toUpperCase());
         boolean trnExists = supportedTransactionTypes.contains(trnName.toUpperCase());
         // The non-short-circuit & runs both lookups before combining them. Both must match.
         return statusExists & trnExists ;
@@ -179,9 +179,10 @@ public class SupportedIntegrationsDTO
             }
             catch (Exception e)
             {
-                // A method that fails is logged and skipped. isAllowed keeps the previous method's
-                // outcome, which is false if none ran before it.
+                // A method that fails is logged and fails the check, which stops the loop.
                 logger.error(e.getMessage());
+                isAllowed = false;
+                break;
             }
         }
         return isAllowed;
