@@ -484,6 +484,10 @@ public class Customer extends AbstractRoutable implements CustomerIfc, CustomerC
                 break;
             }
         }
+        if (r_c && list.hasNext())
+        {
+            r_c = false;
+        }
         return r_c;
     }
 
