@@ -355,8 +355,9 @@ public class CustomerGroup implements CustomerGroupIfc
         }
         else
         {
-            // An array's toString gives its type and identity hash, not the rules it holds.
-            strResult.append(getDiscountRules().toString());
+            // Arrays.toString lists each rule the array holds.
+            strResult.append("discountRules:                      ").append(Arrays.toString(getDiscountRules()))
+                    .append(Util.EOL);
         }
 
         // end toString()
