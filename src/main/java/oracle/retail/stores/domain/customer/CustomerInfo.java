@@ -155,6 +155,7 @@ public class CustomerInfo implements CustomerInfoIfc
         }        
         newClass.setPersonalIDState(getPersonalIDState());
         newClass.setPersonalIDCountry(getPersonalIDCountry());
+        newClass.setPersonalIDNumber(getPersonalIDNumber());
         newClass.setFirstName(getFirstName());
         newClass.setLastName(getLastName());
         newClass.setCompanyName(getCompanyName());
