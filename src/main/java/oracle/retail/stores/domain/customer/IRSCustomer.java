@@ -278,6 +278,7 @@ public class IRSCustomer extends Customer implements IRSCustomerIfc
         super.setCloneAttributes(newClass);
 
         newClass.setOccupation(getOccupation());
+        newClass.setTaxPayerIdNumber(getTaxPayerIdNumber());
         // The enciphered tax ID is cloned so the copy and the original do not share one object.
         newClass.setEncipheredTaxID((EncipheredDataIfc)getEncipheredTaxID().clone());
 
