@@ -54,8 +54,12 @@ public class PricingGroup implements PricingGroupIfc
     @Override
     public String getPricingGroupDescription()
     {
-    	// Reads the localized descriptions for the default locale; the plain
-    	// pricingGroupDescription field is not consulted.
+    	// Returns the plain pricingGroupDescription field when set; otherwise reads
+    	// the localized descriptions for the default locale.
+    	if (pricingGroupDescription != null)
+    	{
+    		return pricingGroupDescription;
+    	}
     	return getPricingGroupDescription(LocaleMap.getLocale("locale_Default"));
     }
 
@@ -78,8 +82,12 @@ public class PricingGroup implements PricingGroupIfc
     @Override
     public String getPricingGroupName()
     {
-    	// Reads the localized names for the default locale; the value stored by
-    	// setPricingGroupName(String) is not returned here.
+    	// Returns the value stored by setPricingGroupName(String) when set; otherwise
+    	// reads the localized names for the default locale.
+    	if (pricingGroupName != null)
+    	{
+    		return pricingGroupName;
+    	}
     	return getPricingGroupName(LocaleMap.getLocale("locale_Default"));
     }
 
@@ -91,7 +99,7 @@ public class PricingGroup implements PricingGroupIfc
     @Override
     public void setPricingGroupDescription(String description)
     {
-        // Stores only the plain field, which getPricingGroupDescription() does not read.
+        // Stores only the plain field, which getPricingGroupDescription() returns when set.
         this.pricingGroupDescription = description;
     }
 
@@ -114,7 +122,7 @@ public class PricingGroup implements PricingGroupIfc
     @Override
     public void setPricingGroupName(String name)
     {
-        // Stores only the plain field, which getPricingGroupName() does not read.
+        // Stores only the plain field, which getPricingGroupName() returns when set.
         this.pricingGroupName = name;
     }
 	
