@@ -210,6 +210,13 @@ public class TransactionDiscountAudit extends AbstractDiscountAudit implements T
     protected void setCloneAttributes(TransactionDiscountAudit c)
     {
         c.itemDiscounts = itemDiscounts.clone();
+        for (int i = 0; i < c.itemDiscounts.length; i++)
+        {
+            if (c.itemDiscounts[i] != null)
+            {
+                c.itemDiscounts[i] = new ArrayList<ItemTransactionDiscountAuditIfc>(itemDiscounts[i]);
+            }
+        }
     }
 
     /**
