@@ -303,6 +303,8 @@ public class EmployeeClockEntryPair implements EmployeeClockEntryPairIfc
             if (modifiedDate != null)
                 pair.setModifiedDate((EYSDate)modifiedDate.clone());
             pair.setIsChanged(isChanged);
+            pair.setPairID(pairID);
+            pair.setJustLinkedOut(justLinkedOut);
             return pair;
         }
         catch (Throwable e)
