@@ -190,7 +190,7 @@ public interface RoleFunctionIfc extends EYSDomainIfc, HardTotalsDataIfc, Compar
     public static final int NOTIFICATIONS                    = MINIMUM_ACS_ID + 123;
  
     // maximum ACS ID value
-    public static final int MAXIMUM_ACS_ID          = PARAMETER_EXTERNAL_ORDER;
+    public static final int MAXIMUM_ACS_ID          = NOTIFICATIONS;
 
     //---------------------------------------------------------------------
     /**
