@@ -441,7 +441,7 @@ public class ItemPriceMaintenanceEvent extends ItemMaintenanceEvent implements I
         }
         else
         {
-            strResult.append(getItems().toString());
+            strResult.append(Arrays.toString(getItems()));
         }
 
         // pass up to superclass
