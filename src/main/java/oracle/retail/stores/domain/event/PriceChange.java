@@ -340,7 +340,7 @@ public class PriceChange implements PriceChangeIfc
     protected double adjustLastDigit(double crtPrice, int lastDigit)
     {
         //convert to integer for comparing;
-        long longPrice = (long) (crtPrice * 100);
+        long longPrice = Math.round(crtPrice * 100);
         
         // This is the units digit of the price in cents, e.g. 4 for 1234.
         int crtLastDigit = (int) (longPrice % 10);
