@@ -274,9 +274,11 @@ public class PriceMaintenanceSearchCriteria extends AbstractRoutable implements 
         // String fields are shared with the copy. Strings are immutable, so this needs no deep
         // copy.
         newClass.setEventID(getEventID());
+        newClass.setStoreID(getStoreID());
         newClass.setEventName(getEventName());
         newClass.setEventDescription(getEventDescription());
         newClass.setEventType(getEventType());
+        newClass.setStatusCode(getStatusCode());
         // Each date is cloned so that changing one object's date range leaves the other's
         // untouched. A null date stays null in the copy because the new instance starts with null.
         if(startDateAfter != null)
@@ -314,6 +316,8 @@ public class PriceMaintenanceSearchCriteria extends AbstractRoutable implements 
             // Util.isObjectEqual compares values null-safely, so two unset criteria match each
             // other. The event ID is a primitive and is compared directly.
             if (this.getEventID() == c.getEventID()
+                    && Util.isObjectEqual(this.getStoreID(), c.getStoreID())
+                    && Util.isObjectEqual(this.getStatusCode(), c.getStatusCode())
                     && Util.isObjectEqual(this.getEventName(), c.getEventName())
                     && Util.isObjectEqual(this.getEventDescription(), c.getEventDescription())
                     && Util.isObjectEqual(this.getEventType(), c.getEventType())
