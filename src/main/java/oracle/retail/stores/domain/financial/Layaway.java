@@ -445,12 +445,25 @@ public class Layaway implements LayawayIfc, LayawayConstantsIfc
         {
             Layaway c = (Layaway)super.clone();
             c.paymentHistoryInfoCollection = new ArrayList<PaymentHistoryInfoIfc>(paymentHistoryInfoCollection);
+            c.totalAmountPaid = copyCurrency(totalAmountPaid);
+            c.previousTotalAmountPaid = copyCurrency(previousTotalAmountPaid);
+            c.balanceDue = copyCurrency(balanceDue);
+            c.previousBalanceDue = copyCurrency(previousBalanceDue);
+            if (localizedDescriptions != null)
+            {
+                c.localizedDescriptions = (LocalizedTextIfc)localizedDescriptions.clone();
+            }
             return c;
         }
         catch (CloneNotSupportedException e)
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static CurrencyIfc copyCurrency(CurrencyIfc value)
+    {
+        return value == null ? null : (CurrencyIfc)value.clone();
     }
 
     public boolean equals(Object obj)
