@@ -673,6 +673,7 @@ public class Register extends AbstractStatusEntity implements RegisterIfc
             c.tills = (ArrayList<TillIfc>)tills.clone();
             c.drawers = (ArrayList<DrawerIfc>)drawers.clone();
             c.businessDate = businessDate == null ? null : (EYSDate)businessDate.clone();
+            c.totals = totals == null ? null : (FinancialTotalsIfc)totals.clone();
             return c;
         }
         catch (CloneNotSupportedException e)
