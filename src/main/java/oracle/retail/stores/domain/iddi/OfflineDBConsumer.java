@@ -57,6 +57,7 @@ public class OfflineDBConsumer extends AbstractDataSetConsumer
 		OfflineDBHelperIfc derbyHelper = (OfflineDBHelperIfc) BeanLocator.getServiceBean("service_OfflineDBHelper");
 		DataTechnician localDT = null;
 		ResourceLockUtility lockUtil = new ResourceLockUtility();
+		boolean backedUp = false;
 
 		try
 		{
@@ -100,8 +101,11 @@ public class OfflineDBConsumer extends AbstractDataSetConsumer
 			{
 				// The old database must move to the backup name first, so the name offlinedb is
 				// free for the new one.
-				offlinedb.renameTo(backup);
-				producerOfflineDB.renameTo(offlinedb);
+				backedUp = offlinedb.renameTo(backup);
+				if ((!backedUp && offlinedb.exists()) || !producerOfflineDB.renameTo(offlinedb))
+				{
+					throw new SQLException("Unable to move the new offline database into place");
+				}
 				// The connection and the local technician are restarted only once the new database
 				// is in place.
 				importHelper.initializeOfflineDBConnection();
@@ -126,10 +130,14 @@ public class OfflineDBConsumer extends AbstractDataSetConsumer
 		catch (SQLException e)
 		{
 			logger.error("Exception in OfflineDBConsumer.consumeData()\n" + e.getMessage(), e);
-			// The new database is discarded and the backup is restored as offlinedb, then
-			// reopened.
-			FileUtility.deleteDir(offlinedb);
-			backup.renameTo(offlinedb);
+			// Any unpacked copy is removed. If the old database was moved aside, the new database
+			// is discarded and the backup is restored as offlinedb. The database is then reopened.
+			FileUtility.deleteDir(producerOfflineDB);
+			if (backedUp)
+			{
+				FileUtility.deleteDir(offlinedb);
+				backup.renameTo(offlinedb);
+			}
 			try
 			{
 				importHelper.initializeOfflineDBConnection();
@@ -175,9 +183,12 @@ public class OfflineDBConsumer extends AbstractDataSetConsumer
 			endTime = new Date();
 			logger.info("Consumption completed for DataSet : [" + resourceName + "] in : "
 					+ (endTime.getTime() - startTime.getTime()));
-			// By now the backup has either been restored or is no longer needed, so it is deleted
-			// on every exit path.
-			FileUtility.deleteDir(backup);
+			// The backup is deleted only while an offlinedb is in place, so it is kept if it could
+			// not be restored.
+			if (offlinedb.exists())
+			{
+				FileUtility.deleteDir(backup);
+			}
 			lockUtil.releaseLock(resourceName);
 		}
 
