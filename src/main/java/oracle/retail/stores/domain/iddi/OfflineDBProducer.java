@@ -127,6 +127,20 @@ public class OfflineDBProducer extends AbstractDataSetProducer
             logger.error("Exception while generating the source derby database in AbstractDataSetProducer.generateDatasetFiles()\n",ex);
             isDataSetFileCreated = false;
         }
+        finally
+        {
+            if (!isDataSetFileCreated && derbyWriter != null)
+            {
+                try
+                {
+                    derbyWriter.shutdown();
+                }
+                catch (Exception ex)
+                {
+                    logger.error("Exception while shutting down the source derby database in AbstractDataSetProducer.generateDatasetFiles()\n",ex);
+                }
+            }
+        }
         // True only if every table was imported and the database shut down without an exception.
         return isDataSetFileCreated;
     }
@@ -176,6 +190,14 @@ public class OfflineDBProducer extends AbstractDataSetProducer
         {
             logger.error("IOException while writing Data to zipfile in AbstractDataSetProducer.zipDataSetFiles()\n"+e.toString());
             isZipFileCreated = false;
+            try
+            {
+                zipper.closeStreams();
+            }
+            catch (Exception ce)
+            {
+                logger.error("Exception while closing zip streams in AbstractDataSetProducer.zipDataSetFiles()\n"+ce.toString());
+            }
             // Because the exception is rethrown, the method either returns true or throws. It
             // never returns false.
             throw e;
