@@ -188,6 +188,7 @@ public class POSLogBatchGenerator implements POSLogBatchGeneratorIfc
             }
             if (transaction.isTrainingMode() && !trainingTransactionsExportable)
             {
+                entry.setBatchID(batchID);
                 continue;
             }
             try
