@@ -22,7 +22,7 @@ public class Queue implements EYSDomainIfc
     public static String revisionNumber = "$Revision: /rgbustores_13.4x_generic_branch/1 $";
 
     /** List used to queue the jobs. Uses the ArrayList, which is unsynchronized */
-    private List jobList;
+    private List jobList = new ArrayList();
 
     /**
      * Inserts the specified element at the specified position 
@@ -153,8 +153,11 @@ public class Queue implements EYSDomainIfc
      */
     public Object getElementAt(int index)
      {
-          // Takes no lock. The index must be between 0 and size()-1.
-          return getJobList().get(index);
+          // Takes the list's lock. The index must be between 0 and size()-1.
+          synchronized(getJobList())
+          {
+              return getJobList().get(index);
+          }
      }
 
     /**
