@@ -147,14 +147,14 @@ implements BoundedScheduleDocumentIfc
         // The parent copies jobId and the schedule array. setStartDate and the other setters below
         // then set newClass.schedule to null, so the clone leaves here with no schedule.
         super.setCloneAttributes(newClass);
-        // The start date is cloned. The end date below is passed by reference, so both documents
-        // share one EYSDate.
+        // The start date is cloned. The end date below is cloned too, so each document has its
+        // own EYSDate.
         newClass.setStartDate((EYSDate)getStartDate().clone());
         newClass.setEndMethod(getEndMethod());
         
         if (getEndMethod() == END_METHOD_DATE)
         {
-            newClass.setEndDate(getEndDate());
+            newClass.setEndDate((EYSDate)getEndDate().clone());
         }
         newClass.setDuration(getDuration());
         newClass.setFrequency(getFrequency());
