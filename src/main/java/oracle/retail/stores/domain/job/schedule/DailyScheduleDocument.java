@@ -102,6 +102,10 @@ public class DailyScheduleDocument extends AbstractBoundedScheduleDocument
         String[] thisTimes = this.getTimesOfDay();
         // A fresh array, so sorting or editing the clone's times leaves this document's array
         // untouched.
+        if (thisTimes == null)
+        {
+            return;
+        }
         newClass.timesOfDay = new String[thisTimes.length];
         for (int i = 0; i < thisTimes.length; i++)
         {
@@ -116,7 +120,7 @@ public class DailyScheduleDocument extends AbstractBoundedScheduleDocument
     {
         StringBuffer sb = new StringBuffer(super.attributesToString());
         String[] thisTimes = this.getTimesOfDay();
-        for (int i = 0; i < thisTimes.length; i++)
+        for (int i = 0; thisTimes != null && i < thisTimes.length; i++)
         {
             sb.append("Daily Time: ").append(thisTimes[i]).append("\n");
         }
