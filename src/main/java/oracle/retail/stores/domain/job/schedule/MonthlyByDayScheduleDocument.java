@@ -55,9 +55,20 @@ public class MonthlyByDayScheduleDocument extends AbstractBoundedScheduleDocumen
 	      }
 
 	      // Compare value of contents of both hashtables to see if they are equal
-	      if (!getTimeTable().equals(otherObject.getTimeTable()))
+	      Hashtable thisTable = getTimeTable();
+	      Hashtable thatTable = otherObject.getTimeTable();
+	      if (thisTable.size() != thatTable.size())
 	      {
 	         return false;
+	      }
+	      Enumeration keys = thisTable.keys();
+	      while (keys.hasMoreElements())
+	      {
+	         Object nxtKey = keys.nextElement();
+	         if (!Arrays.equals((String[]) thisTable.get(nxtKey), (String[]) thatTable.get(nxtKey)))
+	         {
+	            return false;
+	         }
 	      }
 
 	      return true;
@@ -313,6 +324,8 @@ public class MonthlyByDayScheduleDocument extends AbstractBoundedScheduleDocumen
          // 31st it does not advance during shorter months.
          if (dayOfMonth == startDayOfMonth)
          {
+            // A new month-long span starts here, so recorded indexes are forgotten.
+            doneOnes.clear();
             // The counter cycles 0..frequency-1, and dates are generated only while it equals
             // frequency-1. Example: frequency 3 gives 0,1,2,0,... so only every third month-long
             // span produces dates, starting with the third. Frequency 1 makes every day eligible.
@@ -330,7 +343,9 @@ public class MonthlyByDayScheduleDocument extends AbstractBoundedScheduleDocumen
          // for matching week-day-of-month on current day to create
          // Timestamps for this date that we should start supporting
          // this months calendar days.
-         nxtDate = new Date(thisDate.getTime()+86400000L);
+         cal.add(Calendar.DATE, 1);
+         nxtDate = cal.getTime();
+         cal.setTime(thisDate);
          if (monthsPassed == monthsFrequency-1)
          {
             // We have to do some date manipulation to find out which week
@@ -362,7 +377,7 @@ public class MonthlyByDayScheduleDocument extends AbstractBoundedScheduleDocumen
             // then empty the doneOnes vector out
             if (doneOnes.size() > 0)
             {
-               // Recorded indexes are forgotten only here, on a day outside an active span. During
+               // Recorded indexes are also forgotten here, on a day outside an active span. During
                // an active span each index is inserted at most once.
                doneOnes.clear();
             }
