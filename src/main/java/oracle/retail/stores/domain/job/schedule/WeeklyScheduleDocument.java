@@ -49,13 +49,34 @@ public class WeeklyScheduleDocument extends AbstractBoundedScheduleDocument
 	      }
 
 	      // Compare value of contents of both hashtables to see if they are equal
-	      if (!getTimeTable().equals(otherObject.getTimeTable()))
+	      if (!timeTablesEqual(getTimeTable(), otherObject.getTimeTable()))
 	      {
 	         return false;
 	      }
 
 	      return true;
 	   }
+
+   /**
+    * Compare two time tables by the contents of their times arrays.
+    */
+   private static boolean timeTablesEqual(Hashtable a, Hashtable b)
+   {
+      if (a.size() != b.size())
+      {
+         return false;
+      }
+      Enumeration keys = a.keys();
+      while (keys.hasMoreElements())
+      {
+         Object k = keys.nextElement();
+         if (!Arrays.deepEquals(new Object[] {a.get(k)}, new Object[] {b.get(k)}))
+         {
+            return false;
+         }
+      }
+      return true;
+   }
    
    /**
     * Check whether another reference points to an object identical
@@ -341,8 +362,10 @@ public class WeeklyScheduleDocument extends AbstractBoundedScheduleDocument
                }
             }
          }
-         // Advances a fixed 86400000 ms to the next day.
-         thisDate = new Date(thisDate.getTime()+86400000L);
+         // Advances one calendar day to the next day.
+         cal.setTime(thisDate);
+         cal.add(Calendar.DAY_OF_MONTH, 1);
+         thisDate = cal.getTime();
       }
 
       // Pull out all the dates in increasing order from vector
