@@ -309,10 +309,10 @@ YearlyScheduleDocument
     GregorianCalendar cal = new GregorianCalendar();
     Date yearStartDate = sd;
     cal.setTime(yearStartDate);
-    // The cursor starts at the start date rolled back one year, and each loop pass first rolls it
-    // forward by the frequency. With a frequency of 1 the first window opens exactly at the start
-    // date. With a frequency of f it opens f - 1 years after it.
-    cal.roll(Calendar.YEAR, -1);
+    // The cursor starts at the start date rolled back by the frequency, and each loop pass first
+    // rolls it forward by the frequency. The first window therefore opens exactly at the start
+    // date.
+    cal.roll(Calendar.YEAR, -getFrequency());
 
     // NOTE: dates and times may be before the first start date. Those
     // need to be eliminated as well as dates after the end date.
