@@ -207,7 +207,12 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
         List<AbstractTransactionLineItemIfc> items = new ArrayList<AbstractTransactionLineItemIfc>();
         for (int id : value)
         {
-            items.add(retrieveLineItemByID(id));
+            AbstractTransactionLineItemIfc item = retrieveLineItemByID(id);
+            if (item != null)
+            {
+                incrementLineVoid(item);
+            }
+            items.add(item);
         }
         lineItems.removeAll(items);
         renumberLineItems();
@@ -706,18 +711,32 @@ public class ItemContainerProxy implements ItemContainerProxyIfc
     /** @see ItemContainerProxyIfc#overrideTaxRate */
     public void overrideTaxRate(double arg0, boolean arg1, LocalizedCodeIfc arg2)
     {
+        if (transactionTax != null)
+        {
+            transactionTax.overrideTaxRate(arg0, arg2);
+        }
         for (SaleReturnLineItemIfc item : getSaleReturnLineItems())
         {
-            item.getItemPrice().overrideTaxRate(arg0, arg2);
+            if (item.canTransactionOverrideTaxRules())
+            {
+                item.getItemPrice().overrideTaxRate(arg0, arg2);
+            }
         }
     }
 
     /** @see ItemContainerProxyIfc#overrideTaxRate */
     public void overrideTaxRate(double arg0, boolean arg1, int arg2)
     {
+        if (transactionTax != null)
+        {
+            transactionTax.overrideTaxRate(arg0, arg2);
+        }
         for (SaleReturnLineItemIfc item : getSaleReturnLineItems())
         {
-            item.getItemPrice().overrideTaxRate(arg0, arg2);
+            if (item.canTransactionOverrideTaxRules())
+            {
+                item.getItemPrice().overrideTaxRate(arg0, arg2);
+            }
         }
     }
 
