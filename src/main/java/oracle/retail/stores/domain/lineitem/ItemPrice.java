@@ -141,7 +141,7 @@ public class ItemPrice implements ItemPriceIfc
     /**
      * Works out the amount a discount takes off the extended selling price:
      * the rate times the extended selling price for a discount by percentage,
-     * else the discount's amount.
+     * else the discount's amount, with the sign of the quantity.
      * @param discount the item discount
      * @return the amount taken off
      */
@@ -153,14 +153,16 @@ public class ItemPrice implements ItemPriceIfc
             discount.setDiscountAmount(amount);
             return amount;
         }
-        return discount.getItemDiscountAmount() == null ? DomainGateway.getBaseCurrencyInstance()
+        CurrencyIfc amount = discount.getItemDiscountAmount() == null ? DomainGateway.getBaseCurrencyInstance()
                 : discount.getItemDiscountAmount();
+        return itemQuantity.signum() < 0 ? DomainGateway.getBaseCurrencyInstance().subtract(amount) : amount;
     }
 
     /** @see ItemPriceIfc#negateItemTotal */
     public CurrencyIfc negateItemTotal()
     {
         itemQuantity = itemQuantity.negate();
+        itemTransactionDiscountAmount = DomainGateway.getBaseCurrencyInstance().subtract(itemTransactionDiscountAmount);
         itemTax.negateTaxAmounts();
         return calculateItemTotal();
     }
@@ -705,6 +707,7 @@ public class ItemPrice implements ItemPriceIfc
     public void setRestockingFee(CurrencyIfc value)
     {
         this.restockingFee = value;
+        calculateItemTotal();
     }
 
     /** @see ItemPriceIfc#getExtendedRestockingFee */
