@@ -44,7 +44,7 @@ public abstract class DaemonThread extends Thread
     /**
        daemon state
      */
-    protected int state;
+    protected volatile int state;
 
     /**
        number of iterations through the run cycle
@@ -54,7 +54,7 @@ public abstract class DaemonThread extends Thread
     /**
        stored command awaiting processing
      */
-    protected int pendingCommand;
+    protected volatile int pendingCommand;
 
     /**
        name associated with this daemon thread
@@ -201,11 +201,14 @@ public abstract class DaemonThread extends Thread
                 //finalize the run cycle of this thread
                 finalizeRunCycle();
 
-                //Restart commanded
-                if (pendingCommand == 1)
+                synchronized (this)
                 {
-                    //reset the state
-                    state = 0;
+                    //Restart commanded
+                    if (pendingCommand == 1)
+                    {
+                        //reset the state
+                        state = 0;
+                    }
                 }
             }
 
@@ -287,7 +290,7 @@ public abstract class DaemonThread extends Thread
        @param commandID The ID of the command.
        @return The state of the thread.
      */
-    public int processCommand(int commandID)
+    public synchronized int processCommand(int commandID)
     {
         // This only records the command. The run loop acts on it at its next check, which can be a
         // full sleep or restart interval later, since nothing here interrupts the sleeping thread.
