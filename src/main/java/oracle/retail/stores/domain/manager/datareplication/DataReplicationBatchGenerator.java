@@ -239,9 +239,9 @@ public class DataReplicationBatchGenerator extends POSLogBatchGenerator
         }
         catch(Exception e)
         {
-            // bOk keeps whatever value it had when the exception was thrown; the message goes only
-            // to the log and the result message.
+            // The batch is reported as failed; the message goes to the log and the result message.
             handleExceptionMessaging("An unknown exception has occurred: ", e);
+            bOk = false;
         }
 
         // log the completion of the batch generation
@@ -547,9 +547,19 @@ public class DataReplicationBatchGenerator extends POSLogBatchGenerator
                         stream = url.openStream();
                     }
 
-                    // load reader catalog configurator and build the catalog
-                    ReaderCatalogConfiguratorIfc config = ReplicationObjectFactoryContainer.getInstance().getExtractorObjectFactory().getReaderCatalogConfiguratorInstance();
-                    entityReaderCatalog = config.configureReaderCatalog(stream);
+                    try
+                    {
+                        // load reader catalog configurator and build the catalog
+                        ReaderCatalogConfiguratorIfc config = ReplicationObjectFactoryContainer.getInstance().getExtractorObjectFactory().getReaderCatalogConfiguratorInstance();
+                        entityReaderCatalog = config.configureReaderCatalog(stream);
+                    }
+                    finally
+                    {
+                        if (stream != null)
+                        {
+                            stream.close();
+                        }
+                    }
                 }
                 else
                 {
