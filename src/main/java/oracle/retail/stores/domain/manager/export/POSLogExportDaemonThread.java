@@ -140,6 +140,8 @@ implements POSLogExportDaemonThreadIfc
             // The short message is logged first, then the full stack trace as a second entry.
             logger.error( "An exception occurred during POSLog Batch generator initialization " + e.toString() + "" );
             logger.error( "" + Util.throwableToString(e) + "" );
+            // drop a partly configured generator so that this run cycle exports nothing
+            processor = null;
         }
         // This is logged even if initialization failed above.
         if (logger.isInfoEnabled())
@@ -161,6 +163,11 @@ implements POSLogExportDaemonThreadIfc
         // generateBatch, completeProcessing, then the results are logged. Exceptions from these
         // calls are not caught here.
         if (logger.isInfoEnabled()) logger.info("POSLog Batch generator task cycle starting");
+        if (processor == null)
+        {
+            logger.error("POSLog Batch generator was not initialized; task cycle skipped");
+            return;
+        }
         if (logger.isDebugEnabled()) logger.debug("Initializing processor");
         // Initialize the processor
         processor.initialize();
