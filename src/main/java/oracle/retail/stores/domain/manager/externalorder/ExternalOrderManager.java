@@ -318,9 +318,8 @@ implements ExternalOrderManagerIfc
             }
             else
             {
-                // A ValetException without a DataException cause wraps that cause, which may be
-                // null, rather than the ValetException itself.
-                returnException = new ExternalOrderException(ExternalOrderException.UNKNOWN,"Unknown error",t);
+                // A ValetException without a DataException cause is wrapped whole as the cause.
+                returnException = new ExternalOrderException(ExternalOrderException.UNKNOWN,"Unknown error",e);
             }
         }
         else
