@@ -1,5 +1,6 @@
 package oracle.retail.stores.domain.manager.externalorder.atg;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,7 +34,7 @@ public abstract class ATGRESTConnector extends ChainedConnector implements ATGCo
 
     // Reusable session info cache, maps workstation id to session confirmation
     // and cookies
-    protected static Map<String, ATGRESTSessionInfo> sessionInfoCache = new HashMap<String, ATGRESTSessionInfo>();
+    protected static Map<String, ATGRESTSessionInfo> sessionInfoCache = Collections.synchronizedMap(new HashMap<String, ATGRESTSessionInfo>());
 
     /**
      * Returns the path used for the sessionConfirmation call.
@@ -76,8 +77,13 @@ public abstract class ATGRESTConnector extends ChainedConnector implements ATGCo
         {
             number = info.getSessionConfirmationNumber();
         }
-        else
+        else synchronized (sessionInfoCache)
         {
+            info = getSessionInfo(workstationId);
+            if (info != null)
+            {
+                return info.getSessionConfirmationNumber();
+            }
             // On a cache miss, fetch a new confirmation number first. Login needs the JSESSIONID
             // cookie that this response sets.
             MessageResponseIfc messageResponse = dispatchMessage(new Message(ROUTE_SESSION_CONFIRMATION,
@@ -168,15 +174,18 @@ public abstract class ATGRESTConnector extends ChainedConnector implements ATGCo
     {
         // Only the JSESSIONID cookie changes. An existing entry keeps its confirmation number and
         // other cookies, and a new entry has no confirmation number.
-        ATGRESTSessionInfo sessionInfo = sessionInfoCache.get(workstationId);
-        if (sessionInfo == null)
+        synchronized (sessionInfoCache)
         {
-            sessionInfo = new ATGRESTSessionInfo(workstationId, sessionId);
-            sessionInfoCache.put(workstationId, sessionInfo);
-        }
-        else
-        {
-            sessionInfo.updateSession(sessionId);
+            ATGRESTSessionInfo sessionInfo = sessionInfoCache.get(workstationId);
+            if (sessionInfo == null)
+            {
+                sessionInfo = new ATGRESTSessionInfo(workstationId, sessionId);
+                sessionInfoCache.put(workstationId, sessionInfo);
+            }
+            else
+            {
+                sessionInfo.updateSession(sessionId);
+            }
         }
     }
 
