@@ -143,9 +143,10 @@ public class ShippingGroupTransformer extends AbstractTransformer
             // The charge line follows all commerce lines of its group, in both line number and
             // order line ref.
             logger.debug("Creating shippingChargeLineItem...");
-            // Post-increment: the charge takes the current ref and the counter moves on by one.
+            // Post-increment: the charge takes the current ref and, unless it is the -1 take-with
+            // marker, the counter moves on by one.
             SaleReturnLineItemIfc shippingChargeLineItem = getShippingChargeTransformer().toLineItem(lineNumber+lineItems.size(),
-                                                                                                     orderLineRef++,
+                                                                                                     (orderLineRef != -1) ? orderLineRef++ : orderLineRef,
                                                                                                      shippingGroup.getPriceInfo(),
                                                                                                      deliveryDetail);
             lineItems.add(shippingChargeLineItem);
