@@ -96,8 +96,8 @@ public class MessageCenterListener implements MessageListener{
 		}
 		catch (JMSException je)
 		{ 
-			logger.debug("An exception occurred while trying to set up the message listener to the EJournal queue " + je.toString() + "");
-			
+			logger.error("An exception occurred while trying to set up the message listener to the EJournal queue " + je.toString() + "", je);
+			throw new IllegalStateException("Message listener could not be set on receiver queue " + this.getReceiverQueueName(), je);
 		}
 		return;
 	}
@@ -173,6 +173,8 @@ public class MessageCenterListener implements MessageListener{
 		catch(Exception e)
 		{
 			logger.error(" Exception got is ", e);
+			rollbackReceivedMessage();
+			return;
 		}
 	    	        
 		try
@@ -195,14 +197,29 @@ public class MessageCenterListener implements MessageListener{
 		catch (JMSException je)
 		{
 			logger.error(" JMSException got. This indicates an error may have occured with Set up : " , je);
+			rollbackReceivedMessage();
 		}
 		catch(Exception e)
 		{
 			logger.error(" Exception is ", e);
+			rollbackReceivedMessage();
 		}
 		return;
 	}
 	// end onMessage( )
+
+	private void rollbackReceivedMessage()
+	{
+		try
+		{
+			this.receiverQueueSession.rollback();
+			logger.info(" ROLLBACK done for Message received from StoreServer JMS  Queue ");
+		}
+		catch (JMSException jx)
+		{
+			logger.error(" Failed ROLLBACK of Message received from StoreServer JMS Queue ", jx);
+		}
+	}
     
     public String getReceiverBrokerName()
     {
