@@ -200,8 +200,9 @@ public abstract class AbstractAuthorizeResponse extends AbstractPaymentServiceRe
     @Override
     protected void appendToString(ToStringBuilder builder)
     {
-        // Does not call super.appendToString, so the response code, message and time from
-        // AbstractPaymentServiceResponse do not appear in the output.
+        // Calls super.appendToString, so the response code, message and time from
+        // AbstractPaymentServiceResponse appear in the output.
+        super.appendToString(builder);
         builder.append("approvalCode", approvalCode);
         builder.append("auditTraceNumber", auditTraceNumber);
         builder.append("authResponseCode", authResponseCode);
