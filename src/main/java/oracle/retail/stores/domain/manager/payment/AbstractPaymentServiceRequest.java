@@ -4,6 +4,7 @@ import oracle.retail.stores.domain.manager.payment.event.PaymentEventListener;
 import oracle.retail.stores.domain.store.WorkstationIfc;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
@@ -235,6 +236,18 @@ public abstract class AbstractPaymentServiceRequest implements PaymentServiceReq
             return builder.isEquals();
         }
         return false;
+    }
+
+    //------------------------------------------------------------------------
+    /**
+     * @see java.lang.Object#hashCode()
+     */
+    //------------------------------------------------------------------------
+    @Override
+    public int hashCode()
+    {
+        // Uses only fields that equals always compares, so equal requests share a hash.
+        return new HashCodeBuilder().append(transactionID).append(requestType).toHashCode();
     }
 
     /**
