@@ -889,6 +889,7 @@ public class AuthorizeTransferRequest extends AbstractAuthorizeRequest
 
         clone.setAlternateAmount(getAlternateAmount());
         clone.setABANumber(getABANumber());
+        clone.setAccountNumber(getAccountNumber());
         // The account number and MICR enciphered data are cloned so the copy can change them on
         // its own. The getter creates an empty instance first, so clone() is never called on null.
         clone.setAccountNumberEncipheredData((EncipheredDataIfc)getAccountNumberEncipheredData().clone());
@@ -939,8 +940,8 @@ public class AuthorizeTransferRequest extends AbstractAuthorizeRequest
         builder.append("personalID", getPersonalIDEncipheredData().getMaskedNumber());
         builder.append("personalIDAuthority", personalIDAuthority);
         builder.append("personalIDEntryMethod", personalIDEntryMethod);
-        builder.append("personalIDTrack1Data", personalIDTrack1Data);
-        builder.append("personalIDTrack2Data", personalIDTrack2Data);
+        builder.append("personalIDTrack1Data", personalIDTrack1Data, false);
+        builder.append("personalIDTrack2Data", personalIDTrack2Data, false);
         builder.append("personalIDType", personalIDType);
         builder.append("phoneNumber", phoneNumber);
         builder.append("posGFCardEntryRequired", posGFCardEntryRequired);
@@ -989,16 +990,16 @@ public class AuthorizeTransferRequest extends AbstractAuthorizeRequest
         builder.append(abaNumber, other.getABANumber());
         builder.append(accountNumber, other.getAccountNumber());
         builder.append(accountNumberToken, other.getAccountNumberToken());
-        builder.append(accountNumberEncipheredData, other.getAccountNumberEncipheredData());
+        builder.append(getAccountNumberEncipheredData(), other.getAccountNumberEncipheredData());
         builder.append(alternateAmount, other.getAlternateAmount());
         builder.append(baseAmount, other.getBaseAmount());
         builder.append(cardData, other.getCardData());
         builder.append(conversionCode, other.getConversionCode());
         builder.append(floorLimit, other.getFloorLimit());
         builder.append(micrData, other.getMicrData());
-        builder.append(micrEncipheredData, other.getMicrEncipheredData());
+        builder.append(getMicrEncipheredData(), other.getMicrEncipheredData());
         builder.append(paymentAmount, other.getPaymentAmount());
-        builder.append(personalIDEncipheredData, other.getPersonalIDEncipheredData());
+        builder.append(getPersonalIDEncipheredData(), other.getPersonalIDEncipheredData());
         builder.append(personalIDAuthority, other.getPersonalIDAuthority());
         builder.append(personalIDEntryMethod, other.getPersonalIDEntryMethod());
         // EqualsBuilder compares byte arrays element by element, so two requests with separate
