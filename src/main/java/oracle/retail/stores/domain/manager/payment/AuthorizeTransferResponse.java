@@ -1570,8 +1570,8 @@ public class AuthorizeTransferResponse extends AbstractAuthorizeResponse impleme
         tsb.append("personalID", getPersonalIDEncipheredData().getMaskedNumber());
         tsb.append("personalIDAuthority", personalIDAuthority);
         tsb.append("personalIDEntryMethod", personalIDEntryMethod);
-        tsb.append("personalIDTrack1Data", personalIDTrack1Data);
-        tsb.append("personalIDTrack2Data", personalIDTrack2Data);
+        tsb.append("personalIDTrack1Data", personalIDTrack1Data, false);
+        tsb.append("personalIDTrack2Data", personalIDTrack2Data, false);
         tsb.append("personalIDType", personalIDType);
         tsb.append("phoneNumber", phoneNumber);
         tsb.append("prepaidRemainingBalance", prepaidRemainingBalance);
