@@ -58,7 +58,7 @@ public class PaymentManager extends BaseManager implements PaymentManagerIfc
      * Written only by the worker thread. It is true while the worker is taking or sending a
      * request.
      */
-    private boolean cpoiRequestActive = false;
+    private volatile boolean cpoiRequestActive = false;
 
     private CustomerInteractionQueueThread cpoiThread = null;
 
@@ -756,7 +756,7 @@ public class PaymentManager extends BaseManager implements PaymentManagerIfc
             // The payload may be null. isSwipeAhead checks for that.
             response = (CustomerInteractionResponseIfc)messageResponse.getResponse();
         }
-        catch (MessageException e)
+        catch (Exception e)
         {
             logger.error("Customer interaction request failed.", e);
         }
