@@ -90,15 +90,23 @@ public class AJBCAFipayAdapter
                         {
                             try
                             {
-                                // A single wait with no loop. The monitor notifies again on every
-                                // pass while the entry stays in the map and has responded, so a
+                                // Wait until the entry has responded. The monitor notifies again on
+                                // every pass while the entry stays in the map and has responded, so a
                                 // thread that starts waiting after one notify is woken on the next
-                                // pass. An interrupt is swallowed and execution carries on.
-                                messageSync.wait();
+                                // pass. An interrupt ends the wait with an exception.
+                                while (!messageSync.hasResponded())
+                                {
+                                    messageSync.wait();
+                                }
                                 logger.debug("MessageSync wait ended for Journal Key: " + messageSync.getMessageId());
                             }
                             catch (InterruptedException e)
                             {
+                                Thread.currentThread().interrupt();
+                                if (!messageSync.hasResponded())
+                                {
+                                    messageSync.setResponseException(new Exception("Interrupted", e));
+                                }
                             }
                         }
                     }
