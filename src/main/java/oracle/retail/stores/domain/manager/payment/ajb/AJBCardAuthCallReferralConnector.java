@@ -51,7 +51,8 @@ public class AJBCardAuthCallReferralConnector extends Connector implements Autho
             }
             // A reply without the authorized action code in field 3 is written to the audit log,
             // but the request still leaves the queue.
-            if (!AJBCodes.IX_ACTION_CODE_RESPONSE_AUTHORIZED.getValue().equals(((AJBMessage)cardAuthResponse.getRawResponse()).getValue(3)))
+            if (cardAuthResponse != null &&
+                !AJBCodes.IX_ACTION_CODE_RESPONSE_AUTHORIZED.getValue().equals(((AJBMessage)cardAuthResponse.getRawResponse()).getValue(3)))
             {
                 AJBFormatUtilsIfc formatUtils = (AJBFormatUtilsIfc)BeanLocator.getApplicationBean("application_AJBFormatUtils");
                 // The referral request is cast to AuthorizeTransferRequestIfc here, so it must
