@@ -72,7 +72,8 @@ public class AJBCardReversalConnector extends Connector implements Authorization
             // Field 3 of the raw AJBMessage carries the action code. Only reversals that were not
             // authorized are written to the audit log, and authorized ones produce no audit event
             // here.
-            if (!(AJBCodes.IX_ACTION_CODE_RESPONSE_AUTHORIZED.getValue().equals(((AJBMessage)cardAuthResponse.getRawResponse()).getValue(3))))
+            if (cardAuthResponse != null &&
+                    !(AJBCodes.IX_ACTION_CODE_RESPONSE_AUTHORIZED.getValue().equals(((AJBMessage)cardAuthResponse.getRawResponse()).getValue(3))))
             {
                 // The format utilities are fetched from the bean locator on each call, not cached
                 // in the connector.
