@@ -1233,9 +1233,11 @@ public class AJBFormatUtils implements AJBFormatUtilsIfc, AJBConstantsIfc
 
             for (int i = 0; i < options.length; i++)
             {
-                // The key must equal a whole token, ignoring case. Prefixed tokens such as
-                // key=value match only when the delimiter is part of the key.
-                if (key.equalsIgnoreCase(options[i]))
+                // The key must equal a whole token, ignoring case, or with a non-space
+                // delimiter the token must start with the key followed by the delimiter.
+                if (key.equalsIgnoreCase(options[i])
+                        || (!" ".equals(keyValueDelimiter) && options[i].regionMatches(true, 0,
+                                key + keyValueDelimiter, 0, key.length() + keyValueDelimiter.length())))
                 {
                     // with a space delimiter the value is the next option
                     if (" ".equals(keyValueDelimiter))
