@@ -236,7 +236,7 @@ public class AJBGiftCardFormatter extends AJBAbstractFormatter implements AJBCon
                 }
 
                 // a negative available balance is reset to zero
-                if(ajbResponse.getValue(51).startsWith("-"))
+                if(ajbResponse.getValue(51) != null && ajbResponse.getValue(51).startsWith("-"))
                 {
                    ajbResponse.setValue(51, "0000");
                 }
