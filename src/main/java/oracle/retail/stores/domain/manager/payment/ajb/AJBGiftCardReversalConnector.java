@@ -68,7 +68,7 @@ public class AJBGiftCardReversalConnector extends Connector implements Authoriza
                 throw new MessageException(3,
                        "AJB Bank Down or Connection Error.  Throwing exception to keep in queue for later retry");
             }
-            else
+            else if (cardAuthResponse != null)
             {
                 // Reads the action code from field 3 of the raw AJB reply rather than from the
                 // translated response code.
