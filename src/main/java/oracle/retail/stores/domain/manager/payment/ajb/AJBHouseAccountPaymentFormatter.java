@@ -84,6 +84,10 @@ public class AJBHouseAccountPaymentFormatter extends AJBAbstractFormatter
                 logger.error("Could not decrypt account number", e);
             }
         }
+        if (accountNumber == null)
+        {
+            throw new MessageException(1, "HouseAccountPaymentFormatter could not obtain the account number");
+        }
         ajbRequest.setValue(12, new String(accountNumber));
         // The plaintext account bytes are cleared as soon as they are copied into the request, so
         // they do not linger in memory.
