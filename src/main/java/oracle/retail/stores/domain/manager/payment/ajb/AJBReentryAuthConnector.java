@@ -52,8 +52,8 @@ public class AJBReentryAuthConnector extends Connector implements AuthorizationC
             
             // Set response code message
             response.setResponseCode(PaymentServiceResponseIfc.ResponseCode.Approved);
-            // Approved is set first and is replaced with Declined only for tender types other than
-            // check and gift card.
+            // Approved is set first and is replaced with Declined for tender types other than
+            // check and gift card, or when gift card data cannot be built.
             response.setResponseMessage(PaymentServiceResponseIfc.ResponseCode.Approved.toString());
             response.setAuthorizationCode("");
             response.setBaseAmount(request.getBaseAmount());
@@ -94,12 +94,14 @@ public class AJBReentryAuthConnector extends Connector implements AuthorizationC
                     String accountNumber = getGiftCardAccountNumber(request);
                     try
                     {
-                        cardData = FoundationObjectFactory.getFactory().createEncipheredCardDataInstance(accountNumber.getBytes(), null, null, null);
+                        if (accountNumber != null)
+                        {
+                            cardData = FoundationObjectFactory.getFactory().createEncipheredCardDataInstance(accountNumber.getBytes(), null, null, null);
+                        }
                     }
                     catch (EncryptionServiceException ese)
                     {
-                        // On failure cardData stays null, so the response is still Approved but
-                        // carries no account number.
+                        // On failure cardData stays null, so the response is declined below.
                         logger.error("Could not encrypt card number.", ese);
                     }
                 }
@@ -108,6 +110,11 @@ public class AJBReentryAuthConnector extends Connector implements AuthorizationC
                 {
                     response.setAccountNumber(cardData.getEncryptedAcctNumber());
                     response.setMaskedAccountNumber(cardData.getMaskedAcctNumber());
+                }
+                else
+                {
+                    response.setResponseCode(PaymentServiceResponseIfc.ResponseCode.Declined);
+                    response.setResponseMessage(PaymentServiceResponseIfc.ResponseCode.Declined.toString());
                 }
             }
             else
@@ -150,9 +157,9 @@ public class AJBReentryAuthConnector extends Connector implements AuthorizationC
             }
             catch (EncryptionServiceException ese)
             {
-                // After a failed decryption the still-encoded value continues on to leading-zero
-                // removal.
+                // After a failed decryption no account number is returned.
                 logger.error("Could not decrypt card number.", ese);
+                accountNumber = null;
             }
         }
         
