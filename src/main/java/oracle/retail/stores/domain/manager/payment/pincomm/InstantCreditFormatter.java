@@ -292,7 +292,11 @@ public class InstantCreditFormatter extends AbstractPinCommFormatter
         // DATE2_8 is parsed with the same application date format used for DATE1_8 in the request.
         _360DateIfc expirationDate = formatUtils.translateDate(map.get("DATE2_8"), PinCommCodes.DATE_FORMAT_CREDIT_APPLICATION.getValue());
         icResponse.setShoppingPassExpirationDate(expirationDate);
-        icResponse.setMonthlyPeriodicRate(Double.valueOf(map.get("INTEREST_RATE")));
+        String interestRate = map.get("INTEREST_RATE");
+        if (!Util.isEmpty(interestRate))
+        {
+            icResponse.setMonthlyPeriodicRate(Double.valueOf(interestRate));
+        }
         icResponse.setFirstName(map.get("FIRST_NAME1_14"));
         icResponse.setLastName(map.get("NAME1_25"));
         icResponse.setCurrentBalance(formatUtils.translateCurrency(map.get("BALANCE_10")));
