@@ -896,7 +896,7 @@ public class ReportBean implements ReportBeanIfc
                 // This is the first day of the week for the calendar
                 int firstDayOfWeek = cal.getFirstDayOfWeek();
                 // Add the number of days related to the start of the week from the current date
-                int amount = firstDayOfWeek - dayOfWeek;
+                int amount = (firstDayOfWeek - dayOfWeek - 7) % 7;
                 // DAY_OF_WEEK and getFirstDayOfWeek both use Calendar's 1 to 7 numbering. With
                 // weeks starting on Sunday (1) and a Wednesday (4), the amount is 1 - 4 = -3,
                 // moving back to that Sunday before the week step. The first day of the week is
@@ -1040,8 +1040,8 @@ public class ReportBean implements ReportBeanIfc
                 .append("\n");
         strResult.append(" ReportType: ").append(reportType).append("\n");
         strResult.append(" UseCurrentBusinessDate: ");
-        // Start and end dates are printed only when set dates are in use; startDate may be null
-        // there and is checked, endDate is formatted directly.
+        // Start and end dates are printed only when set dates are in use; startDate and endDate
+        // may be null there and are checked.
         if (useCurrentBusinessDate)
         {
             strResult.append("true").append("\n");
@@ -1059,7 +1059,7 @@ public class ReportBean implements ReportBeanIfc
                 strResult.append(startDate.toFormattedString(EYSDate.FORMAT_MMDDYYYY));
             }
             strResult.append("\n");
-            strResult.append("  End Date: ").append(endDate.toFormattedString(EYSDate.FORMAT_MMDDYYYY)).append("\n");
+            strResult.append("  End Date: ").append(endDate == null ? "[null]" : endDate.toFormattedString(EYSDate.FORMAT_MMDDYYYY)).append("\n");
         }
         strResult.append("\n");
 
