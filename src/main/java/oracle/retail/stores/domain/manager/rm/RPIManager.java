@@ -406,7 +406,10 @@ public class RPIManager extends Manager implements RPIManagerIfc
                         // Wait for a new element to be queued
                         synchronized (queueMonSynch)
                         {
-                            queueMonSynch.wait();
+                            if (queue == null || queue.isEmpty())
+                            {
+                                queueMonSynch.wait();
+                            }
                         }
                     }
                     catch(InterruptedException eint)
@@ -508,7 +511,10 @@ public class RPIManager extends Manager implements RPIManagerIfc
                             {
                                 // Waits until setReceiverError notifies. This thread is the only
                                 // waiter on techMonSynch in this class, so notify reaches it.
-                                techMonSynch.wait();
+                                if (online)
+                                {
+                                    techMonSynch.wait();
+                                }
                             }
                         }
                     }
