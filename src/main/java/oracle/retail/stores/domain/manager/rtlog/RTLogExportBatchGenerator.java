@@ -78,13 +78,18 @@ public class RTLogExportBatchGenerator implements RTLogExportBatchGeneratorIfc
         }
         String batchID = Long.toString(System.currentTimeMillis());
         ExportFileResultAuditLogIfc result = export(entries, batchID);
+        List<POSLogTransactionEntryIfc> exported = new ArrayList<POSLogTransactionEntryIfc>();
         for (POSLogTransactionEntryIfc entry : entries)
         {
-            entry.setBatchID(batchID);
+            if (batchID.equals(entry.getBatchID()))
+            {
+                exported.add(entry);
+            }
         }
         try
         {
-            new ExportDataTransaction().execute(getUpdateOperationName(), entries);
+            new ExportDataTransaction().execute(getUpdateOperationName(),
+                    exported.toArray(new POSLogTransactionEntryIfc[exported.size()]));
         }
         catch (DataException e)
         {
@@ -125,7 +130,8 @@ public class RTLogExportBatchGenerator implements RTLogExportBatchGeneratorIfc
     }
 
     /**
-     * Writes the entries to one export file.
+     * Writes the entries whose transactions can be read to one export file and
+     * sets the batch ID on those entries.
      */
     protected ExportFileResultAuditLogIfc export(POSLogTransactionEntryIfc[] entries, String batchID)
             throws RTLogExportException
@@ -139,7 +145,11 @@ public class RTLogExportBatchGenerator implements RTLogExportBatchGeneratorIfc
             record.put("SequenceNumber", Long.valueOf(entry.getTransactionID().getSequenceNumber()));
             record.put("BusinessDate", entry.getBusinessDate().toFormattedString("yyyyMMdd"));
             putTransaction(record, entry);
-            records.add(record);
+            if (record.containsKey("TransactionType"))
+            {
+                entry.setBatchID(batchID);
+                records.add(record);
+            }
         }
         try
         {
