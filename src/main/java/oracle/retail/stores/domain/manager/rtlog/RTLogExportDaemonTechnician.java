@@ -98,6 +98,7 @@ public class RTLogExportDaemonTechnician extends DaemonTechnician implements RTL
         catch (Exception e)
         {
             logger.error("The export file configuration of " + getName() + " could not be built", e);
+            throw new IllegalStateException("The export file configuration of " + getName() + " could not be built", e);
         }
     }
 
