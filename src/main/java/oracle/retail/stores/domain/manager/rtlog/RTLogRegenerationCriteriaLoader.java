@@ -41,9 +41,9 @@ public class RTLogRegenerationCriteriaLoader {
         String errorMessage;
         Properties properties = null;
         // The system property is read on every load, so a name passed to setRtLogCriteriaFilename
-        // is replaced here. The name is looked up on the system class path, not as a file system
-        // path.
-        rtLogCriteriaFilename = System.getProperty("rtlog.regeneration.criteria.file");
+        // is replaced here when the property is defined. The name is looked up on the system class
+        // path, not as a file system path.
+        rtLogCriteriaFilename = System.getProperty("rtlog.regeneration.criteria.file", rtLogCriteriaFilename);
         try (InputStream is = ClassLoader.getSystemResourceAsStream(rtLogCriteriaFilename)) {
             if(is == null)
             {
