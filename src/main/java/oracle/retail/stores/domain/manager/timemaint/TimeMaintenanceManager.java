@@ -92,7 +92,7 @@ public class TimeMaintenanceManager extends Manager implements TimeMaintenanceMa
     public boolean recordClockEntry(EmployeeClockEntryIfc clockEntry)
     {
         // Stays false when no valet comes back or when a ValetException or CommException occurs;
-        // those exceptions are swallowed here.
+        // those exceptions are logged here.
         boolean returnValue = false;
         try
         {
@@ -111,8 +111,10 @@ public class TimeMaintenanceManager extends Manager implements TimeMaintenanceMa
         } 
         catch (ValetException ex)
         {
+            logger.error("Could not record clock entry: " + ex.toString(), ex);
         } catch (CommException ex)
         {
+            logger.error("Could not record clock entry: " + ex.toString(), ex);
         }
         return (returnValue);
     }
