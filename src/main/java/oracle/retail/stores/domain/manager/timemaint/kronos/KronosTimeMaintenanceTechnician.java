@@ -43,8 +43,8 @@ public class KronosTimeMaintenanceTechnician extends Technician implements TimeM
     
     /**
      * Set-Cookie values from every response, replayed on each later request; this is how the
-     * session opened by the logon request carries over to the punch and logoff requests. Nothing
-     * in this class clears it, so it keeps growing across calls on one instance.
+     * session opened by the logon request carries over to the punch and logoff requests. It is
+     * cleared at the start of each clock entry, so cookies never carry over between entries.
      */
     protected Vector cookies = new Vector();
 
@@ -101,6 +101,7 @@ public class KronosTimeMaintenanceTechnician extends Technician implements TimeM
         // logoff is sent last to end the session. Only the punch response decides the result; the
         // logon and logoff responses are never checked.
         boolean returnValue = false;
+        cookies.clear();
         
         try
         {
@@ -234,6 +235,8 @@ public class KronosTimeMaintenanceTechnician extends Technician implements TimeM
         catch (MalformedURLException e)
         {
             log(e.getMessage());
+            document.setResponseString("");
+            return "";
         }
 
         StringBuffer returnStringBuffer = new StringBuffer();
@@ -266,14 +269,14 @@ public class KronosTimeMaintenanceTechnician extends Technician implements TimeM
             try (InputStream is = urlConnection.getInputStream())
             {
                 int i = 0;
-                byte[] bytes = new byte[1];
-                // Reads one byte at a time until read returns -1 at end of stream, and turns each
-                // byte into a String with the platform default charset.
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                // Reads one byte at a time until read returns -1 at end of stream, and turns the
+                // collected bytes into a String with the platform default charset.
                 for (i = is.read(); i > -1; i = is.read())
                 {
-                    bytes[0] = (byte) i;
-                    returnStringBuffer.append(new String(bytes));
+                    body.write(i);
                 }
+                returnStringBuffer.append(body.toString());
             }
 
             int j = 1; // header keys start at 1: 0 returns the HTTP response, which we are not interested in
@@ -285,9 +288,8 @@ public class KronosTimeMaintenanceTechnician extends Technician implements TimeM
                 {
                     break;
                 }
-                // The match is case-sensitive, so only headers spelled exactly "Set-Cookie" are
-                // kept.
-                if (key.equals("Set-Cookie"))
+                // The match ignores letter case, as header names are case-insensitive.
+                if (key.equalsIgnoreCase("Set-Cookie"))
                 {
                     String value = urlConnection.getHeaderField(j);
                     cookies.addElement(value);
