@@ -323,7 +323,7 @@ public class OrderDeliveryDetail implements OrderDeliveryDetailIfc {
 	
 			if (address != null)
 			{
-				r.setDeliveryAddress((AddressIfc) getDeliveryAddress());
+				r.setDeliveryAddress((AddressIfc) getDeliveryAddress().clone());
 			}
 	
 			if (phone!= null)
