@@ -298,7 +298,7 @@ public class OrderStatus implements OrderStatusIfc
             // object.
             newClass.setLocaleRequestor((LocaleRequestor)localeRequestor.clone());
         }
-        newClass.setSaleAmount(saleAmount);
+        newClass.setSaleAmount(saleAmount == null ? null : (CurrencyIfc)saleAmount.clone());
         newClass.setOrderType(orderType);
         newClass.setTrainingModeFlag(trainingMode);
 
