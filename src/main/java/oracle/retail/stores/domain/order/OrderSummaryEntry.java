@@ -252,6 +252,9 @@ public class OrderSummaryEntry extends AbstractRoutable implements OrderSummaryE
 
         // Initiating Channel
         newClass.setInitiatingChannel(getInitiatingChannel());
+
+        // Order Type
+        newClass.setOrderType(getOrderType());
     }
 
     /**
