@@ -235,6 +235,20 @@ public class ReturnTenderDataElement implements Serializable,
         }
         return isEqual;
     }
+
+    /**
+     * Returns a hash code consistent with equals.
+     * 
+     * @return hash code for this object
+     */
+    public int hashCode()
+    {
+        int hash = getTenderType();
+        hash = 31 * hash + (getAccountNumber() == null ? 0 : getAccountNumber().hashCode());
+        hash = 31 * hash + (getApprovalCode() == null ? 0 : getApprovalCode().hashCode());
+        hash = 31 * hash + (getCardType() == null ? 0 : getCardType().hashCode());
+        return hash;
+    }
     
     /**
      * toString override self describes this class
