@@ -33,13 +33,16 @@ public class ApplicationPolicy extends Policy {
      * Filled by the constructors and rebuilt by refresh(), then handed out as-is by
      * getPermissions(CodeSource).
      */
-    private UserPermissionCollection permissions = null;
+    private volatile UserPermissionCollection permissions = null;
 
     public static String POS_SECURITY = "PointOfSaleSecurity";
 
+    /** The security configuration given at construction, used again by refresh(). */
+    private String securityConfig = null;
+
     /**
-     * A DataException from reading roles is caught and ignored, so the policy keeps whatever
-     * permissions were added before the failure, possibly none.
+     * A DataException from reading roles is passed on to the caller, except NO_DATA, which
+     * leaves the policy without permissions.
      */
     public ApplicationPolicy() throws DataException {
 	RoleIfc[] roles = null;
@@ -85,11 +88,13 @@ public class ApplicationPolicy extends Policy {
 		}
 	    }
 	} catch (DataException e) {
-	    // Every error code falls to the default case, so no failure is reported.
+	    // With no roles the collection stays empty; any other failure is passed on.
 	    errorCode = e.getErrorCode();
 	    switch (errorCode) {
-	    default:
+	    case DataException.NO_DATA:
 		break;
+	    default:
+		throw e;
 	    }
 	}
 
@@ -116,6 +121,7 @@ public class ApplicationPolicy extends Policy {
 	    rt = (RoleTransaction) DataTransactionFactory.create(
 		    "persistence_RoleTransaction");
 
+	    this.securityConfig = securityConfig;
 	    if (securityConfig.equalsIgnoreCase(POS_SECURITY)) {
 		SearchCriteriaIfc searchCriteria = DomainGateway
 			.getFactory().getSearchCriteriaInstance();
@@ -151,8 +157,10 @@ public class ApplicationPolicy extends Policy {
 	} catch (DataException e) {
 	    errorCode = e.getErrorCode();
 	    switch (errorCode) {
-	    default:
+	    case DataException.NO_DATA:
 		break;
+	    default:
+		throw e;
 	    }
 	}
 
@@ -209,9 +217,10 @@ public class ApplicationPolicy extends Policy {
 	RoleIfc[] roles = null;
 	RoleTransaction rt = null;
 	int errorCode = -1;
-	// The old collection is dropped before the read starts, so a failed read leaves it empty or
-	// partial. Roles are read without the POS search criteria, whichever constructor was used.
-	permissions = new UserPermissionCollection();
+	// The new collection is built aside and replaces the old one only once the read succeeds or
+	// finds no roles. Roles are read with the POS search criteria when the policy was built for
+	// POS security.
+	UserPermissionCollection newPermissions = new UserPermissionCollection();
 
 	try {
 	    // Just need a locale array for the permission collection step for
@@ -223,10 +232,19 @@ public class ApplicationPolicy extends Policy {
 
 	    rt = (RoleTransaction) DataTransactionFactory.create(
 		    "persistence_RoleTransaction");
-	    roles = rt.readRoles(requestor);
+	    if (POS_SECURITY.equalsIgnoreCase(securityConfig)) {
+		SearchCriteriaIfc searchCriteria = DomainGateway
+			.getFactory().getSearchCriteriaInstance();
+		searchCriteria.setApplicationId(2); // Specific to POS
+		searchCriteria.setLocaleRequestor(requestor);
+		roles = rt.readRoles(searchCriteria);
+	    } else {
+		roles = rt.readRoles(requestor);
+	    }
 
 	    if (roles == null) {
 		// We didn't read any data.
+		permissions = newPermissions;
 		return;
 	    }
 
@@ -243,13 +261,17 @@ public class ApplicationPolicy extends Policy {
 		    count = j;
 		    tempPermission = new UserPermission(functions[j]);
 		    if (tempPermission != null) {
-			permissions.add(tempPermission);
+			newPermissions.add(tempPermission);
 		    }
 		}
 	    }
+	    permissions = newPermissions;
 	} catch (DataException e) {
 	    errorCode = e.getErrorCode();
 	    switch (errorCode) {
+	    case DataException.NO_DATA:
+		permissions = newPermissions;
+		break;
 	    default:
 		break;
 	    }
