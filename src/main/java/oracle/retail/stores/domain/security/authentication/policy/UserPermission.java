@@ -69,12 +69,11 @@ public class UserPermission implements Permission {
     }
 
     /*
-     *  Hash code of the localized title in the default locale.
+     *  Hash code of the function ID.
      */
     public int hashCode() {
-	// The hash comes from the title in the default locale, not from the function ID.
-	return permissionAttributes.
-	    getLocalizedTitle(LocaleMap.getLocale("locale_Default")).hashCode();
+	// The hash comes from the function ID, matching equals.
+	return permissionAttributes.getFunctionID();
     }
 
     /*
