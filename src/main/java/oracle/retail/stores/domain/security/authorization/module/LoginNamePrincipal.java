@@ -91,6 +91,6 @@ public class LoginNamePrincipal implements Principal
     @Override
     public int hashCode()
     {
-        return userName.hashCode();
+        return (employee != null) ? employee.hashCode() : 0;
     }
 }
