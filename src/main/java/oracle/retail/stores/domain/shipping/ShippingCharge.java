@@ -158,15 +158,31 @@ public class ShippingCharge implements ShippingChargeIfc
 
     //---------------------------------------------------------------------
     /**
+        Returns a hash code built from the lower, upper and charge
+        amounts, so that equal shipping charges have equal hash codes.
+        @return hash code of this object
+    **/
+    //---------------------------------------------------------------------
+    public int hashCode()
+    {
+        int hash = 17;
+        hash = 31 * hash + (getLowerAmount() == null ? 0 : getLowerAmount().hashCode());
+        hash = 31 * hash + (getUpperAmount() == null ? 0 : getUpperAmount().hashCode());
+        hash = 31 * hash + (getChargeAmount() == null ? 0 : getChargeAmount().hashCode());
+        return hash;
+    }
+
+    //---------------------------------------------------------------------
+    /**
         Returns a string representation of this shipping charge.
         @return String representation of object
     **/
     //---------------------------------------------------------------------
     public String toString()
     {
-                                                                                // The header includes hashCode(), which this class
-                                                                                // does not override, so two equal charges print
-                                                                                // different headers.
+                                                                                // The header includes hashCode(), which is built
+                                                                                // from the amounts, so two equal charges print
+                                                                                // the same header.
                                                                                 String strResult = Util.classToStringHeader("ShippingCharge",
                                                             "$Revision: /rgbustores_13.4x_generic_branch/1 $",
                                                                                                                         hashCode()).toString();
