@@ -384,14 +384,29 @@ public class ShippingItem implements ShippingItemIfc
     }
 
     /**
+     * Returns a hash code built from fields that equals compares.
+     * 
+     * @return hash code
+     */
+    public int hashCode()
+    {
+        int hash = getItemSeqNo();
+        if (getItemID() != null)
+        {
+            hash = 31 * hash + getItemID().hashCode();
+        }
+        return hash;
+    }
+
+    /**
      * Returns a string representation of this shipping item.
      * 
      * @return String representation of object
      */
     public String toString()
     {
-                                    // The header includes hashCode(), which this class does not
-                                    // override, so two equal items print different headers.
+                                    // The header includes hashCode(), which is built from the
+                                    // sequence number and item ID.
                                     StringBuilder strResult = Util.classToStringHeader("ShippingItem", "$Revision: /rgbustores_13.4x_generic_branch/1 $", hashCode());
                                     // Both prices are converted with toString() before formatting,
                                     // so either price being null makes this method throw
