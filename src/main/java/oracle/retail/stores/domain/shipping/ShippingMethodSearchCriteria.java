@@ -158,12 +158,16 @@ public class ShippingMethodSearchCriteria implements ShippingMethodSearchCriteri
      */
     protected void setCloneAttributes(ShippingMethodSearchCriteria newClass)
     {
-        // The items list must be a non-null ArrayList here, because it is cast before cloning. The
-        // clone is shallow: the copy gets its own list, so adding or removing items in one leaves
-        // the other alone, but both lists hold the same ShippingItemIfc objects.
-        newClass.setShippingItems((List<ShippingItemIfc>) ((ArrayList<ShippingItemIfc>) getShippingItems()).clone());
+        // A null items list stays null in the copy. The clone is shallow: the copy gets its own
+        // list, so adding or removing items in one leaves the other alone, but both lists hold the
+        // same ShippingItemIfc objects.
+        if (getShippingItems() != null)
+        {
+            newClass.setShippingItems(new ArrayList<ShippingItemIfc>(getShippingItems()));
+        }
         newClass.setShippingCarrier(getShippingCarrier());
         newClass.setShippingType(getShippingType());
+        newClass.setGeoCode(getGeoCode());
         // Carrier and type are immutable Strings and are shared. The LocaleRequestor is the same
         // instance in both objects.
         newClass.setLocaleRequestor(getLocaleRequestor());
@@ -195,6 +199,19 @@ public class ShippingMethodSearchCriteria implements ShippingMethodSearchCriteri
             }
         }
         return isEqual;
+    }
+
+    /**
+     * hash code based on shipping type and carrier
+     * 
+     * @return int hash code
+     */
+    public int hashCode()
+    {
+        int hash = 17;
+        hash = 31 * hash + (getShippingType() == null ? 0 : getShippingType().hashCode());
+        hash = 31 * hash + (getShippingCarrier() == null ? 0 : getShippingCarrier().hashCode());
+        return hash;
     }
 
 }
