@@ -259,7 +259,9 @@ public class ShippingOption implements ShippingOptionIfc
                     (getShippingOptionSeqNo() == option.getShippingOptionSeqNo()) &&
                     (getItemSequenceNoRefs().equals(option.getItemSequenceNoRefs())) &&
                     (getShippingMethods().equals(option.getShippingMethods())) &&
-                    getEstimatedAvailableToShipDate().equals(option.getEstimatedAvailableToShipDate()))
+                    (getEstimatedAvailableToShipDate() == null
+                        ? option.getEstimatedAvailableToShipDate() == null
+                        : getEstimatedAvailableToShipDate().equals(option.getEstimatedAvailableToShipDate())))
             {
                 result = true;
             }
