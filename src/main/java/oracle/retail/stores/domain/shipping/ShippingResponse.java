@@ -115,7 +115,10 @@ public class ShippingResponse implements ShippingResponseIfc
     public void setCloneAttributes(ShippingResponse shippingResponse)
     {
         // Set attributes on object
-        shippingResponse.setDestination((AddressIfc)destination.clone());
+        if (destination != null)
+        {
+            shippingResponse.setDestination((AddressIfc)destination.clone());
+        }
         
         // shippingOptions is null only after setShippingOptions(null). In that case the copy keeps
         // the empty list from its constructor instead of null.
@@ -148,7 +151,7 @@ public class ShippingResponse implements ShippingResponseIfc
 
             // The options compare in order, so the same options listed in a different order make
             // the responses unequal.
-            if ((getDestination().equals(response.getDestination())) &&
+            if (Util.isObjectEqual(getDestination(), response.getDestination()) &&
                 (getShippingOptions().equals(response.getShippingOptions())))
            {
                 result = true;
@@ -172,7 +175,7 @@ public class ShippingResponse implements ShippingResponseIfc
                     hashCode());
    
         strResult.append(Util.formatToStringEntry("destination",
-                                                  getDestination().toFormattedString()))
+                                                  (getDestination() == null) ? "null" : getDestination().toFormattedString()))
         .append(Util.formatToStringEntry("shippingOptions", getShippingOptions().toString()));
         
         return strResult.toString();
