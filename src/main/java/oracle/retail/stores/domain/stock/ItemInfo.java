@@ -1071,9 +1071,10 @@ public class ItemInfo implements ItemInfoIfc
             return getItemLevelMessage(trnName, msgTypName);
         }
 
-        // The map is read here without a null check. Only the two-argument form tolerates a null
-        // message map, which either message setter can store.
-        List<MessageDTO> messageList = itemMessageCollectionMap.get(trnName);
+        // A null message map, which either message setter can store, is treated as having no
+        // messages, as in the two-argument form.
+        List<MessageDTO> messageList = itemMessageCollectionMap == null ? null
+                : itemMessageCollectionMap.get(trnName);
         String itemLvlMsgLocaleSpecific = null;
         MessageDTO msgBean = null;
 
