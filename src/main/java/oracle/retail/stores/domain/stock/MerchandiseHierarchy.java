@@ -63,12 +63,13 @@ public class MerchandiseHierarchy implements MerchandiseHierarchyIfc
      */
     public void setCloneAttributes(MerchandiseHierarchy newClass)
     {
-		// Only the four scalar fields are copied, so the clone starts with an empty classification
-		// list.
+		// The four scalar fields are copied, and the clone gets its own list holding the same
+		// classifications.
 		newClass.setStructureID(getStructureID());
 		newClass.setBusinessName(getBusinessName());
 		newClass.setDescription(getDescription());
 		newClass.setLevelCode(getLevelCode());
+		newClass.setMerchandiseClassifications(getMerchandiseClassifications());
     }
 
 
