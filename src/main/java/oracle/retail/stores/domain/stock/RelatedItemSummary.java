@@ -329,6 +329,8 @@ implements RelatedItemSummaryIfc
     public RelatedItemSummary setCloneAttributes(RelatedItemSummary clone)
     {
         clone.itemID = this.itemID;
+        clone.posItemID = this.posItemID;
+        clone.itemImage = this.itemImage;
         // The clone shares this object's descriptions rather than copying them, so setDescription
         // on either one changes both.
         clone.setLocalizedDescriptions(getLocalizedDescriptions());
