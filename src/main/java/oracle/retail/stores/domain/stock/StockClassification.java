@@ -135,6 +135,10 @@ public class StockClassification implements StockClassificationIfc
         {
             newClass.setGroup((ProductGroupIfc)getGroup().clone());
         }
+        else
+        {
+            newClass.setGroup(null);
+        }
     }
 
     /**
