@@ -194,9 +194,10 @@ public class MerchandiseHierarchyGroup implements MerchandiseHierarchyGroupIfc
      */
     public Object clone()
     {
-        // The clone holds the same groupNames and levelKey references as this group. A
-        // setGroupName call on either one changes the names seen by both.
-        MerchandiseHierarchyGroup result = new MerchandiseHierarchyGroup().initialize(groupID, groupNames, levelKey);
+        // The clone holds its own copy of groupNames and the same levelKey reference as this
+        // group. A setGroupName call on one does not change the names seen by the other.
+        LocalizedTextIfc clonedNames = (groupNames == null) ? null : (LocalizedTextIfc)groupNames.clone();
+        MerchandiseHierarchyGroup result = new MerchandiseHierarchyGroup().initialize(groupID, clonedNames, levelKey);
         return (result);
     }
 
