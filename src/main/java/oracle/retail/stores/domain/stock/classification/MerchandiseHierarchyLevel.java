@@ -285,16 +285,22 @@ public class MerchandiseHierarchyLevel implements MerchandiseHierarchyLevelIfc
         // Adjust the pointers
         if (this.isLeafLevel())
         {
-            // This level must have a parent and a hierarchy. The links are rewired first. The key
+            // This level must have a hierarchy. The links are rewired first. The key
             // is cleared only after hierarchy.removeLevel, because ArrayList.remove finds the
             // entry through equals, and equals reads the key. If this level is a leaf, its parent
             // becomes the new leaf.
-            parent.setChildLevel(null);
+            if (parent != null)
+            {
+                parent.setChildLevel(null);
+            }
         }
         else
         {
             // Bridges the gap: removing B from A->B->C leaves A->C.
-            parent.setChildLevel(child);
+            if (parent != null)
+            {
+                parent.setChildLevel(child);
+            }
             child.setParentLevel(parent);
         }
 
