@@ -134,6 +134,10 @@ public class MerchandiseHierarchyTree implements MerchandiseHierarchyTreeIfc
         // which may be a different instance.
         levels.remove(aLevel);
         aLevel.setHierarchy(null);
+        if (aLevel == rootLevel)
+        {
+            rootLevel = aLevel.getChildLevel();
+        }
     }
 
     /**
@@ -208,10 +212,14 @@ public class MerchandiseHierarchyTree implements MerchandiseHierarchyTreeIfc
     public Object clone()
     {
         // The list is copied but the levels are shared. initialize points each shared level's
-        // hierarchy at the clone, so the original's levels now report the clone as their
-        // hierarchy.
-        return (new MerchandiseHierarchyTree().initialize(hierarchyID, hierarchyName, (ArrayList)levels.clone(),
-                rootGroup));
+        // hierarchy at the clone, so the levels are pointed back at this tree afterwards.
+        MerchandiseHierarchyTreeIfc copy = new MerchandiseHierarchyTree().initialize(hierarchyID, hierarchyName,
+                (ArrayList)levels.clone(), rootGroup);
+        for (int i = 0; i < levels.size(); i++)
+        {
+            ((MerchandiseHierarchyLevelIfc)levels.get(i)).setHierarchy(this);
+        }
+        return (copy);
     }
 
     /**
