@@ -512,7 +512,7 @@ public abstract class AbstractAuthorizableTender extends AbstractTenderLineItem
                 sb.append(Util.EOL)
                 .append(I18NHelper.getString("EJournal","JournalEntry.AuthorizationMethodLabel",dataArgs,journalLocale));
             }
-            if (authorizationMethod != null)
+            if (authorizationAmount != null)
             {
                 dataArgs = new Object[] {authorizationAmount};
                 sb.append(Util.EOL)
