@@ -514,14 +514,14 @@ public class TenderCharge extends AbstractAuthorizableTender implements TenderCh
     public String getCardNumberSnippet()
     {
         // The snippet is cut from the truncated account number, not from the encrypted one. The
-        // length must be strictly above 4: "xx1234" gives "1234", but a value of length 4 or less,
+        // length must be at least 4: "xx1234" gives "1234", but a value shorter than 4,
         // or null, gives "".
         String cardNumber = getEncipheredCardData().getTruncatedAcctNumber();
         String s = "";
         if (cardNumber != null)
         {
             int len = cardNumber.length();
-            if (len > 4)
+            if (len >= 4)
             {
                 s = cardNumber.substring(len - 4, len);
             }
