@@ -570,8 +570,8 @@ implements TenderCheckIfc, TenderAlternateCurrencyIfc
      */
     public void setAccountNumber(String value)
     {
-        // The plain value is stored first. When it is null, or encryption fails, the enciphered,
-        // masked and truncated values keep whatever they held before.
+        // The plain value is stored first. When it is null, the enciphered, masked and truncated
+        // values keep whatever they held before. When encryption fails, they are cleared.
         accountNumber = value;
         
         if (accountNumber != null)
@@ -593,9 +593,12 @@ implements TenderCheckIfc, TenderAlternateCurrencyIfc
             }
             catch (EncryptionServiceException e)
             {
-                // The failure is logged and swallowed. The caller gets no exception, and only the
-                // plain number has changed.
+                // The failure is logged and swallowed. The caller gets no exception, and the derived
+                // values are cleared so they never describe an earlier number.
                 logger.error("Unable to encrypt check account number.", e);
+                setAccountNumberEncipheredData(null);
+                setMaskedAcctNumber(null);
+                setTruncatedAcctNumber(null);
             }
         }
     }
