@@ -233,7 +233,7 @@ public class TenderGiftCard extends TenderCharge implements TenderGiftCardIfc
                 sb.append(Util.EOL)
                   .append("  Auth. Method: ")
                   .append(authorizationMethod);
-            if (authorizationMethod != null )
+            if (authorizationAmount != null )
                 sb.append(Util.EOL)
                   .append("  Auth. Amt: ")
                   .append(authorizationAmount);
