@@ -182,6 +182,13 @@ implements TenderMailBankCheckIfc
         {
             newClass.setPersonalIDType((LocalizedCodeIfc)personalIDType.clone());
         }
+        if (newClass instanceof TenderMailBankCheck)
+        {
+            TenderMailBankCheck c = (TenderMailBankCheck)newClass;
+            c.businessName = businessName;
+            c.check_amount = check_amount;
+            c.check_sequence_number = check_sequence_number;
+        }
         
     }
     
@@ -191,7 +198,10 @@ implements TenderMailBankCheckIfc
     public Vector<AddressIfc> cloneAddresses()
     {
         Vector<AddressIfc> clonedAddressVector = new Vector<AddressIfc>();
-        clonedAddressVector.addAll(cloneAddressList());
+        if (addressList != null)
+        {
+            clonedAddressVector.addAll(cloneAddressList());
+        }
         return clonedAddressVector;
     }
     
@@ -222,7 +232,10 @@ implements TenderMailBankCheckIfc
     public Vector<PhoneIfc> clonePhones()
     {
         Vector<PhoneIfc> clonedPhoneVector = new Vector<PhoneIfc>();
-        clonedPhoneVector.addAll(clonePhoneList());
+        if (phoneList != null)
+        {
+            clonedPhoneVector.addAll(clonePhoneList());
+        }
         return clonedPhoneVector;
     }
     
