@@ -309,6 +309,7 @@ public abstract class AbstractTenderableTransaction implements TenderableTransac
         {
             addTenderLineItem(value[i]);
         }
+        getTenderTransactionTotals().updateTenderTotals(getTenderLineItems());
     }
 
     /**
