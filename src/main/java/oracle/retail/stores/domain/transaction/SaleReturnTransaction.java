@@ -1167,6 +1167,16 @@ public class SaleReturnTransaction extends AbstractTenderableTransaction impleme
         c.externalOrderID = externalOrderID;
         c.externalOrderNumber = externalOrderNumber;
         c.externalOrderType = externalOrderType;
+        c.checkedCustomerPresent = checkedCustomerPresent;
+        c.sendCustomerLinked = sendCustomerLinked;
+        c.transactionGiftReceiptAssigned = transactionGiftReceiptAssigned;
+        c.customerPhysicallyPresent = customerPhysicallyPresent;
+        c.sendTaxRules = sendTaxRules;
+        c.ageRestrictedDOB = ageRestrictedDOB;
+        c.requireServiceContract = requireServiceContract;
+        c.legalDocuments = legalDocuments == null ? null : new ArrayList<LegalDocumentIfc>(legalDocuments);
+        c.returnTicketID = returnTicketID;
+        c.transactionLevelSendAssigned = transactionLevelSendAssigned;
     }
 
     public boolean equals(Object obj)
