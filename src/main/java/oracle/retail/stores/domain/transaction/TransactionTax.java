@@ -72,6 +72,7 @@ public class TransactionTax extends AbstractTax implements TransactionTaxIfc
     {
         taxExemptCertificateID = null;
         taxExemptCertificate = null;
+        maskedTaxExemptCertificateID = null;
         if (taxMode == TaxConstantsIfc.TAX_MODE_EXEMPT)
         {
             taxMode = TaxConstantsIfc.TAX_MODE_STANDARD;
