@@ -3,6 +3,7 @@ package oracle.retail.stores.domain.utility;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
@@ -168,6 +169,18 @@ public abstract class AbstractTenderDocument implements AbstractTenderDocumentIf
         }
         return false;
     } // end equals()
+
+    /**
+     * Returns a hash code consistent with equals, built from the base string
+     * and flag fields.
+     * 
+     * @return the hash code
+     */
+    public int hashCode()
+    {
+        return new HashCodeBuilder().append(documentID).append(status).append(previousStatus)
+                .append(trainingMode).toHashCode();
+    } // end hashCode()
 
     /**
      * Append subclass specific fields to be compared.
