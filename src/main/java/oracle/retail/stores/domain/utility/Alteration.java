@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.utility;
 
+import java.util.Arrays;
+
 import oracle.retail.stores.foundation.utility.Util;
 
 //--------------------------------------------------------------------------
@@ -146,6 +148,21 @@ implements AlterationIfc
             isEqual = false;
         }
         return (isEqual);
+    }
+
+    //----------------------------------------------------------------------
+    /**
+        Returns a hash code built from the same fields that equals compares.
+        <P>
+        @return hash code
+    **/
+    //----------------------------------------------------------------------
+    @Override
+    public int hashCode()
+    {
+        return Arrays.hashCode(new Object[] { Integer.valueOf(getAlterationType()),
+            getItemDescription(), getItemNumber(), getValue1(), getValue2(),
+            getValue3(), getValue4(), getValue5(), getValue6() });
     }
 
     //----------------------------------------------------------------------
