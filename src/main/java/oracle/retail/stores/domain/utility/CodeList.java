@@ -446,7 +446,10 @@ public class CodeList extends AbstractRoutable implements CodeListIfc
         if (getDefaultCodeString().equals("-1"))
             localizeString = "";
         else
-            localizeString = (findListEntryByCode(getDefaultCodeString()).getText(lcl));
+        {
+            CodeEntryIfc entry = findListEntryByCode(getDefaultCodeString());
+            localizeString = (entry == null) ? "" : entry.getText(lcl);
+        }
 
         return localizeString;
     }
@@ -637,7 +640,10 @@ public class CodeList extends AbstractRoutable implements CodeListIfc
             if (!defCode.equals("-1"))
             {
                 entry = findListEntryByCode(defCode);
-                strResult.append("Default entry:").append(Util.EOL).append(entry.toString()).append(Util.EOL);
+                if (entry != null)
+                {
+                    strResult.append("Default entry:").append(Util.EOL).append(entry.toString()).append(Util.EOL);
+                }
             }
         }
 
