@@ -148,7 +148,7 @@ public class Contact implements ContactIfc
      */
     public void setPhoneList(List<PhoneIfc> phoneList)
     {
-        // Stores the given list itself, not a copy. equals later sorts this list in place.
+        // Stores the given list itself, not a copy.
         this.phoneList = phoneList;
     }
 
@@ -349,10 +349,9 @@ public class Contact implements ContactIfc
         newClass.setPhoneList(clonePhoneList());
         newClass.setMiddleName(getMiddleName());
 
-        // The birthdate is not cloned: both contacts share one EYSDate. getBirthDateAsString
-        // writes the year into that shared object.
+        // The birthdate is cloned, so each contact holds its own EYSDate.
         if (getBirthdate() != null)
-            newClass.setBirthdate(getBirthdate());
+            newClass.setBirthdate((EYSDate) getBirthdate().clone());
          else
             newClass.setBirthdate((EYSDate) null);
         newClass.setYearOfBirth(yearOfBirth);
@@ -443,12 +442,13 @@ public class Contact implements ContactIfc
      */
      protected boolean isPhoneListEqual(List<PhoneIfc> inputPhoneList)
      {
-         // Sorts both lists in place, so equals reorders this contact's and the other contact's
-         // phone lists as a side effect. Elements must be mutually comparable, and a null argument
-         // list throws NullPointerException.
-         Collections.sort(phoneList);
-         Collections.sort(inputPhoneList);
-         return phoneList.equals(inputPhoneList);
+         // Sorts copies of both lists, so neither contact's phone list is reordered. Elements must
+         // be mutually comparable, and a null argument list throws NullPointerException.
+         List<PhoneIfc> sortedPhones = new ArrayList<PhoneIfc>(phoneList);
+         List<PhoneIfc> sortedInput = new ArrayList<PhoneIfc>(inputPhoneList);
+         Collections.sort(sortedPhones);
+         Collections.sort(sortedInput);
+         return sortedPhones.equals(sortedInput);
      }
 
      /**
@@ -460,10 +460,12 @@ public class Contact implements ContactIfc
       */
      protected boolean isEmailAddressListEqual(List<EmailAddressIfc> inputEmailAddressList)
      {
-         // Same in-place sorting as isPhoneListEqual, applied to both email lists.
-         Collections.sort(emailAddressList);
-         Collections.sort(inputEmailAddressList);
-         return emailAddressList.equals(inputEmailAddressList);
+         // Same sorting of copies as isPhoneListEqual, applied to both email lists.
+         List<EmailAddressIfc> sortedEmails = new ArrayList<EmailAddressIfc>(emailAddressList);
+         List<EmailAddressIfc> sortedInput = new ArrayList<EmailAddressIfc>(inputEmailAddressList);
+         Collections.sort(sortedEmails);
+         Collections.sort(sortedInput);
+         return sortedEmails.equals(sortedInput);
      }
 
      /**
@@ -557,7 +559,7 @@ public class Contact implements ContactIfc
          if (getBirthdate() != null && getYearOfBirth() != -1)
          {
              // Writes the year into the stored EYSDate before formatting. This getter therefore
-             // changes the birthdate object, including in any clone that shares it.
+             // changes the birthdate object.
              getBirthdate().setYear((int)getYearOfBirth());
              birthDate = getBirthdate().toFormattedString("yyyyMMdd");
          }
