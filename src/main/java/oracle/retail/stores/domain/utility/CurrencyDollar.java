@@ -593,6 +593,18 @@ public class CurrencyDollar implements Cloneable, Serializable
 
     // ---------------------------------------------------------------------
     /**
+       Returns a hash code consistent with equals.
+       <P>
+       @return hash code based on the cent count
+     **/
+    // ---------------------------------------------------------------------
+    public int hashCode()
+    {
+        return (int)(longValue ^ (longValue >>> 32));
+    }
+
+    // ---------------------------------------------------------------------
+    /**
        Retrieves the repository version number.
        <P>
        @return String representation of the repository version number
