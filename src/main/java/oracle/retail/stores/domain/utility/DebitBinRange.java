@@ -73,6 +73,15 @@ public class DebitBinRange implements Comparable
         return result;
     }
     
+    /* (non-Javadoc)
+     * @see java.lang.Object#hashCode()
+     */
+    @Override
+    public int hashCode()
+    {
+        return 31 * low + high;
+    }
+
     /**
      * Compare the given BIN number with this range.
      * 
