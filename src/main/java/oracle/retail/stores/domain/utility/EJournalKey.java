@@ -79,12 +79,22 @@ public class EJournalKey implements EJournalKeyIfc
 		EJournalKeyIfc aKey = (EJournalKeyIfc)obj;
 		// All five fields must match, and strings compare case-sensitively. The other key is read
 		// through its getters, so any EJournalKeyIfc implementation can be equal to this one.
-		return (  aKey.getStoreID().equals(storeID) &&
-			  	  aKey.getRegisterID().equals(registerID) &&
-			  	  aKey.getBusinessDate().equals(businessDate) &&
+		return (  Util.isObjectEqual(aKey.getStoreID(), storeID) &&
+			  	  Util.isObjectEqual(aKey.getRegisterID(), registerID) &&
+			  	  Util.isObjectEqual(aKey.getBusinessDate(), businessDate) &&
 			  	  aKey.getTransactionNumber() == transactionNumber &&
-			  	  aKey.getBeginTimestamp().equals(beginTimestamp) );
+			  	  Util.isObjectEqual(aKey.getBeginTimestamp(), beginTimestamp) );
 
+	}
+
+	public int hashCode()
+	{
+		int h = transactionNumber;
+		h = 31 * h + (storeID == null ? 0 : storeID.hashCode());
+		h = 31 * h + (registerID == null ? 0 : registerID.hashCode());
+		h = 31 * h + (businessDate == null ? 0 : businessDate.hashCode());
+		h = 31 * h + (beginTimestamp == null ? 0 : beginTimestamp.hashCode());
+		return h;
 	}
 	public String toString()
 	{
