@@ -877,7 +877,7 @@ public class EYSDate extends _360Date
     {
         // The value is rebuilt by parsing its own SHORT date text, so the result is the start of
         // that day and the time of day is lost.
-        DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT, currentLocale);
+        DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT, LocaleMap.getLocale("locale_Default"));
         java.util.Date date = null;
         try
         {
