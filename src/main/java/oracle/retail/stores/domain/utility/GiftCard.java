@@ -193,6 +193,11 @@ public class GiftCard implements GiftCardIfc
       {
           newClass.setDateActivated((EYSDate)this.getDateActivated().clone());
       }
+      if(expirationDate != null)
+      {
+          newClass.setExpirationDate((EYSDate)this.getExpirationDate().clone());
+      }
+      newClass.setCurrencyID(this.currencyID);
       // Because of the null guards, a balance that is null here is not copied as null. The copy
       // keeps the base-currency instance from its own constructor.
       if(initialBalance != null)
