@@ -315,8 +315,9 @@ public class HouseCard implements HouseCardIfc
 	public void setCloneAttributes(HouseCard newClass)
 	{
 		// Reads the raw field, so a null card data stays null in the clone rather than being
-		// created. A non-null card data is shared by reference between original and clone.
-		newClass.setEncipheredCardData(cardData);
+		// created. A non-null card data is copied, so original and clone do not share it.
+		if (cardData != null)
+			newClass.setEncipheredCardData((EncipheredCardDataIfc)cardData.clone());
 		// A null field skips the setter and the clone keeps its own default. For example, a null
 		// balanceDue or minPaymentDue comes out as BigDecimal.ZERO in the clone. The values
 		// themselves are shared, not copied.
