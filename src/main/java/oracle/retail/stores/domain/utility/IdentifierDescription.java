@@ -52,9 +52,10 @@ public abstract class IdentifierDescription implements IdentifierDescriptionIfc
     public void setCloneAttributes(IdentifierDescription newClass)
     {
         newClass.setIdentifier(getIdentifier());
-        // The description map is shared with the clone, not copied. A setDescription on either
-        // object changes both.
-        newClass.setLocalizedDescriptions(getLocalizedDescriptions());
+        // The clone gets its own copy of the description map. A setDescription on either
+        // object does not change the other.
+        newClass.setLocalizedDescriptions(getLocalizedDescriptions() == null ? null
+                : (LocalizedTextIfc)getLocalizedDescriptions().clone());
     }
 
     /**
