@@ -501,7 +501,6 @@ public class InstantCredit implements InstantCreditIfc
         }
 
         toStringHelper(strResult, getApprovalStatus(), "approvalCode:");
-        strResult.append("approvalCode:                      [" + getApprovalStatus() + "]");
         toStringHelper(strResult, getInstantCreditSalesAssociate(), "instantCreditSalesAssociate:");
 
         return strResult.toString();
