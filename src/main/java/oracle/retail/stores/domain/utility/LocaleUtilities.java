@@ -448,9 +448,9 @@ public class LocaleUtilities extends oracle.retail.stores.common.utility.LocaleU
      */
     public static String formatNumber(double value, Locale locale)
     {
-        // Goes through the String overload, so a value that fails to parse comes back as
-        // String.valueOf(value).
-        return formatNumber(String.valueOf(value),locale);
+        // Goes through the Number overload, so the value is formatted directly with the locale's
+        // number format.
+        return formatNumber(Double.valueOf(value),locale);
     }
 
     /**
