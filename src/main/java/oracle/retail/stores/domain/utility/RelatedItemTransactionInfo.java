@@ -146,8 +146,8 @@ public class RelatedItemTransactionInfo implements RelatedItemTransactionInfoIfc
 		if(obj instanceof RelatedItemTransactionInfo)
 		{
 			RelatedItemTransactionInfo riti = (RelatedItemTransactionInfo)obj;
-			// relatedItem, relatedItemGroup and relatedItems must be non-null on this object, or
-			// the comparisons throw NullPointerException.
+			// relatedItems must be non-null on this object, or
+			// the comparison throws NullPointerException.
 			if(this.nextRelatedItem != riti.nextRelatedItem)
 			{
 				isEqual = false;
@@ -156,11 +156,11 @@ public class RelatedItemTransactionInfo implements RelatedItemTransactionInfoIfc
 			{
 				isEqual = false;
 			}
-			else if (!this.relatedItem.equals(riti.relatedItem))
+			else if (this.relatedItem == null ? riti.relatedItem != null : !this.relatedItem.equals(riti.relatedItem))
 			{
 				isEqual = false;
 			}
-			else if (!this.relatedItemGroup.equals(riti.relatedItemGroup))
+			else if (this.relatedItemGroup == null ? riti.relatedItemGroup != null : !this.relatedItemGroup.equals(riti.relatedItemGroup))
 			{
 				isEqual = false;
 				
@@ -171,6 +171,7 @@ public class RelatedItemTransactionInfo implements RelatedItemTransactionInfoIfc
 			}
 			else if(this.relatedItems.length == riti.relatedItems.length)
 			{
+				boolean[] used = new boolean[riti.relatedItems.length];
 				forloop:
 				for(int i = 0 ; i < this.relatedItems.length ; i++)
 				{
@@ -178,8 +179,9 @@ public class RelatedItemTransactionInfo implements RelatedItemTransactionInfoIfc
 					
 					for(int j = 0 ; j < riti.relatedItems.length ; j++)
 					{
-						if(relatedItems[i].equals(riti.relatedItems[j]))
+						if(!used[j] && relatedItems[i].equals(riti.relatedItems[j]))
 						{
+							used[j] = true;
 							matchFound = true;
 							break;
 						}
