@@ -11,6 +11,7 @@ import oracle.retail.stores.foundation.utility.Util;
 import oracle.retail.stores.keystoreencryption.EncryptionServiceException;
 
 import org.apache.commons.codec.binary.Base64;
+import org.apache.log4j.Logger;
 
 /**
  * RuleMask contains a list of masks.
@@ -31,6 +32,11 @@ public class RuleMask implements RuleIfc
      * at once, including clones.
      */
     public static char wildCardCharacter = '#';
+
+    /**
+     * The logger for this class
+     */
+    private static final Logger logger = Logger.getLogger(RuleMask.class);
 
     /**
      * Contains the encapsulated acceptable mask values for this rule
@@ -103,6 +109,7 @@ public class RuleMask implements RuleIfc
         {
             // A decryption failure counts as no match. Nothing has been decrypted yet, so there is
             // nothing to flush.
+            logger.warn("Could not decrypt the account number to evaluate the mask rule.", e);
             return false;
         }
 
