@@ -81,7 +81,7 @@ public class XmlConfiguration
 			if (map != null)
 			{
 				Node name = map.getNamedItem("name");
-				String nameValue = name.getNodeValue();            
+				String nameValue = (name != null) ? name.getNodeValue() : null;
 
 				// Groups are matched against the fully qualified class name of the target, not its
 				// simple name.
@@ -128,9 +128,9 @@ public class XmlConfiguration
 					nameValue = nameNode.getNodeValue();            			                   
 		            
 					Node finalNode = map.getNamedItem("final");
-					String finalValue = finalNode.getNodeValue();
+					String finalValue = (finalNode != null) ? finalNode.getNodeValue() : null;
 					Node hiddenNode = map.getNamedItem("hidden");
-					String hiddenValue = hiddenNode.getNodeValue();
+					String hiddenValue = (hiddenNode != null) ? hiddenNode.getNodeValue() : null;
 		            
 					boolean finalFlag = false;
 					boolean hiddenFlag = false;
