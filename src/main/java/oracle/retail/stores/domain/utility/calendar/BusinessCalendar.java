@@ -159,11 +159,14 @@ public class BusinessCalendar implements BusinessCalendarIfc
    // ---------------------------------------------------------------------
    public Object clone()
    {
-      // The clone is shallow. The levels and root period are shared, and initialize points every
-      // shared level back to the clone, so the original's levels then report the clone as their
-      // calendar.
-      return (new BusinessCalendar()).initialize(calendarID,
-                   calendarName, rootPeriod,(ArrayList) levels.clone());
+      // The clone is shallow. The levels and root period are shared, and the shared levels keep
+      // this calendar as their calendar.
+      BusinessCalendar copy = new BusinessCalendar();
+      copy.calendarID = calendarID;
+      copy.calendarName = calendarName;
+      copy.rootPeriod = rootPeriod;
+      copy.levels = (ArrayList) levels.clone();
+      return copy;
    }
 
    // ---------------------------------------------------------------------
