@@ -24,8 +24,8 @@ public abstract class CalendarLevel implements CalendarLevelIfc
     protected CalendarLevelKeyIfc key;                          // this level's unique key
     protected String levelName;                                 // level description string
     /**
-     * The parents and children lists are created by initialize(key, levelName). Before that call,
-     * and after removeChildren or removeParents, they are null.
+     * The parents and children lists are created by initialize(key, levelName). Before that call
+     * they are null; removeChildren and removeParents leave them empty.
      */
     protected ArrayList children;                               // one or more children levels
     protected ArrayList parents;                                // one or more parents levels
@@ -238,7 +238,7 @@ public abstract class CalendarLevel implements CalendarLevelIfc
      */
     public void removeChildren()
     {
-        children = null;
+        children = new ArrayList(3);
     }
     /**
      * Method is used to add a parent level object to this for the tree structure.
@@ -306,8 +306,8 @@ public abstract class CalendarLevel implements CalendarLevelIfc
      */
     public void removeParents()
     {
-        // Leaves the list null, and getParents then returns null.
-        parents = null;
+        // Leaves the list empty, and getParents then returns null.
+        parents = new ArrayList(3);
     }
     /**
      * Method is used to remove a specific parent level object.
