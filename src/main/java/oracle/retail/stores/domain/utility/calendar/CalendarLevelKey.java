@@ -76,6 +76,13 @@ public class CalendarLevelKey implements CalendarLevelKeyIfc
             && (aKey.getLevelID() == levelID));
     }
     /**
+     * Method is used to return a hash code consistent with equals.
+     */
+    public int hashCode()
+    {
+        return 31 * calendarID + levelID;
+    }
+    /**
      * Method is used to provide a short description of this object.
      */
     public String toString()
