@@ -146,6 +146,16 @@ public class CalendarPeriod implements CalendarPeriodIfc
                 && Util.isObjectEqual(endDateTime, aPeriod.getEndDateTime()));
     }
 
+    //--------------------------------------------------------------------------
+    /**
+        Method is used to get a hash code that agrees with equals.
+    **/
+    //--------------------------------------------------------------------------
+    public int hashCode()
+    {
+        return (key == null) ? 0 : key.hashCode();
+    }
+
     public CalendarLevelKeyIfc getLevelKey()
     {
         // The level key is rebuilt from the period key's first two ids. For example, period key
