@@ -80,6 +80,18 @@ public class CalendarPeriodKey implements CalendarPeriodKeyIfc
     }
 
     /**
+     * Returns a hash code built from the three ids, consistent with equals.
+     */
+    public int hashCode()
+    {
+        int result = 17;
+        result = 31 * result + calendarID;
+        result = 31 * result + levelID;
+        result = 31 * result + periodID;
+        return result;
+    }
+
+    /**
      * Method is used to provide a short description of this object.
      */
     public String toString()
