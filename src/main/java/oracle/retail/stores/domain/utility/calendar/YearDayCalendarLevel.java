@@ -106,9 +106,17 @@ public class YearDayCalendarLevel extends CalendarLevel
                                     CalendarPeriodIfc period,
                                     EYSDate dateTime)
     {
-        // The close lies in the reference date's own year and is wrapped in a new date from the
-        // factory.
+        // The close lies in the reference date's own year, or in the next year when the period
+        // crosses the year end, and is wrapped in a new date from the factory.
         Calendar end = getEndDate(dateTime);
+        Calendar start = getStartDate(dateTime);
+        if(start.get(Calendar.DAY_OF_YEAR) > end.get(Calendar.DAY_OF_YEAR) &&
+           dateTime.calendarValue().get(Calendar.DAY_OF_YEAR) >= start.get(Calendar.DAY_OF_YEAR))
+        {
+            end = (Calendar)start.clone();
+            end.add(Calendar.YEAR,1);
+            end.add(Calendar.SECOND,-1);
+        }
         EYSDate date = DomainGateway.getFactory().getEYSDateInstance();
         date.initialize(end.getTime());
         return date;
