@@ -69,7 +69,7 @@ public class RTLogExportFileGenerator implements ExportFileGeneratorIfc
             output.write(formatRecord(format, FILE_TRAILER, trailer), true);
             output.close();
         }
-        catch (ExportFileException e)
+        catch (ExportFileException | RuntimeException e)
         {
             output.cleanupFailure();
             throw e;
@@ -110,7 +110,7 @@ public class RTLogExportFileGenerator implements ExportFileGeneratorIfc
             {
                 pad.append(number ? '0' : ' ');
             }
-            line.append(number ? pad + text : text + pad);
+            line.append(!number ? text + pad : text.startsWith("-") ? "-" + pad + text.substring(1) : pad + text);
         }
         return line.append(System.lineSeparator()).toString();
     }
