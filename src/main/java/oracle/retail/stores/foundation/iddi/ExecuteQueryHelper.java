@@ -87,11 +87,30 @@ public class ExecuteQueryHelper implements QueryHelperIfc
         }
         catch (SQLException e)
         {
+            closeQuietly(fileWriter);
             throw JdbcDataConnection.createException(e, sql);
         }
         catch (IOException e)
         {
+            closeQuietly(fileWriter);
             throw new DataException(DataException.UNKNOWN, "Unable to write " + fileWriter.getResourceName(), e);
+        }
+    }
+
+    /**
+     * Closes the writer, ignoring any error, after a failed export.
+     *
+     * @param fileWriter the writer to close
+     */
+    private static void closeQuietly(IDDIFileWriter fileWriter)
+    {
+        try
+        {
+            fileWriter.close();
+        }
+        catch (Exception e)
+        {
+            // the original error is reported instead
         }
     }
 
