@@ -113,6 +113,10 @@ public class ZipUtility
                     continue;
                 }
                 File target = new File(root, entry.getName());
+                if (!target.getCanonicalFile().toPath().startsWith(root.getCanonicalFile().toPath()))
+                {
+                    throw new IOException("Entry outside destination folder: " + entry.getName());
+                }
                 target.getParentFile().mkdirs();
                 try (InputStream in = zip.getInputStream(entry); OutputStream out = new FileOutputStream(target))
                 {
