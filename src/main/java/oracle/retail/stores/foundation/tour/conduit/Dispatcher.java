@@ -89,7 +89,19 @@ public class Dispatcher implements DispatcherIfc
         Dispatcher d = getDispatcher();
         if (d.conduits.add(conduit))
         {
-            d.load(conduit);
+            boolean loaded = false;
+            try
+            {
+                d.load(conduit);
+                loaded = true;
+            }
+            finally
+            {
+                if (!loaded)
+                {
+                    d.conduits.remove(conduit);
+                }
+            }
         }
         return d;
     }
@@ -226,38 +238,76 @@ public class Dispatcher implements DispatcherIfc
         }
 
         List<Technician> started = new ArrayList<Technician>();
-        NodeList nodes = root.getChildNodes();
-        for (int i = 0; i < nodes.getLength(); i++)
+        List<Object> placed = new ArrayList<Object>();
+        List<Object> running = new ArrayList<Object>();
+        boolean complete = false;
+        try
         {
-            Node node = nodes.item(i);
-            if (node instanceof Element)
+            NodeList nodes = root.getChildNodes();
+            for (int i = 0; i < nodes.getLength(); i++)
             {
-                Element element = (Element)node;
-                String kind = element.getTagName();
-                String name = element.getAttribute("name");
-                Object component = create(element);
-                if ("TECHNICIAN".equals(kind))
+                Node node = nodes.item(i);
+                if (node instanceof Element)
                 {
-                    technicians.put(name, (TechnicianIfc)component);
-                    if (component instanceof Technician)
+                    Element element = (Element)node;
+                    String kind = element.getTagName();
+                    String name = element.getAttribute("name");
+                    Object component = create(element);
+                    if ("TECHNICIAN".equals(kind))
                     {
-                        ((Technician)component).startUp();
-                        started.add((Technician)component);
+                        technicians.put(name, (TechnicianIfc)component);
+                        placed.add(component);
+                        if (component instanceof Technician)
+                        {
+                            ((Technician)component).startUp();
+                            started.add((Technician)component);
+                            running.add(component);
+                        }
+                    }
+                    else if ("MANAGER".equals(kind))
+                    {
+                        managers.put(name, component);
+                        placed.add(component);
+                        if (component instanceof Manager)
+                        {
+                            ((Manager)component).startUp();
+                            running.add(component);
+                        }
+                    }
+                    else
+                    {
+                        throw new ConfigurationException("Unknown element " + kind + " in conduit " + conduit);
+                    }
+                    logger.info("Started " + kind.toLowerCase() + " " + name + " (" + component.getClass().getName() + ")");
+                }
+            }
+            complete = true;
+        }
+        finally
+        {
+            if (!complete)
+            {
+                Collections.reverse(running);
+                for (Object component : running)
+                {
+                    try
+                    {
+                        if (component instanceof Manager)
+                        {
+                            ((Manager)component).shutdown();
+                        }
+                        else if (component instanceof Technician)
+                        {
+                            ((Technician)component).shutdown();
+                        }
+                    }
+                    catch (RuntimeException e)
+                    {
+                        logger.error("Error shutting down " + component.getClass().getName(), e);
                     }
                 }
-                else if ("MANAGER".equals(kind))
-                {
-                    managers.put(name, component);
-                    if (component instanceof Manager)
-                    {
-                        ((Manager)component).startUp();
-                    }
-                }
-                else
-                {
-                    throw new ConfigurationException("Unknown element " + kind + " in conduit " + conduit);
-                }
-                logger.info("Started " + kind.toLowerCase() + " " + name + " (" + component.getClass().getName() + ")");
+                technicians.values().removeAll(placed);
+                managers.values().removeAll(placed);
             }
         }
         for (Technician technician : started)
