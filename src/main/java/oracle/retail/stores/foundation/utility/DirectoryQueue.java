@@ -94,7 +94,8 @@ public class DirectoryQueue implements StoreAndForwardQueue
             return null;
         }
         File file = getElementFile(elements.first());
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file)))
+        try (FileInputStream fileIn = new FileInputStream(file);
+             ObjectInputStream in = new ObjectInputStream(fileIn))
         {
             return (Serializable)in.readObject();
         }
