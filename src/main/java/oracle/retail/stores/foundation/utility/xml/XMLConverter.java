@@ -160,7 +160,8 @@ public class XMLConverter implements XMLConverterIfc
             if (method.getName().equals(setter) && method.getParameterTypes().length == 1)
             {
                 Class<?> parameter = method.getParameterTypes()[0];
-                if (value == null || parameter.isInstance(value))
+                if (value == null || parameter.isInstance(value) || parameter.isPrimitive()
+                        && Array.get(Array.newInstance(parameter, 1), 0).getClass().isInstance(value))
                 {
                     method.invoke(object, value);
                     return;
