@@ -84,6 +84,7 @@ public class DataReplicationExportDaemonThread extends POSLogExportDaemonThread 
         catch (Exception e)
         {
             logger.error("An exception occurred during POSLog Batch generator initialization.", e);
+            processor = null;
         }
 
         if (logger.isInfoEnabled())
@@ -102,7 +103,10 @@ public class DataReplicationExportDaemonThread extends POSLogExportDaemonThread 
         super.runTasks();
 
         // generate customer batch
-        processor.generateCustomerBatch();
+        if (processor != null)
+        {
+            processor.generateCustomerBatch();
+        }
     }
 
     /**
