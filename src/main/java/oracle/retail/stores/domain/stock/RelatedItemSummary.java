@@ -331,9 +331,10 @@ implements RelatedItemSummaryIfc
         clone.itemID = this.itemID;
         clone.posItemID = this.posItemID;
         clone.itemImage = this.itemImage;
-        // The clone shares this object's descriptions rather than copying them, so setDescription
-        // on either one changes both.
-        clone.setLocalizedDescriptions(getLocalizedDescriptions());
+        // The clone gets its own copy of this object's descriptions, so setDescription on either
+        // one leaves the other unchanged.
+        clone.setLocalizedDescriptions(getLocalizedDescriptions() == null ? null
+                : (LocalizedTextIfc)getLocalizedDescriptions().clone());
         clone.departmentID = this.departmentID;
         // Price is cloned when present; a null price leaves the clone's price null.
         if(this.price != null)
