@@ -47,6 +47,7 @@ public class AlertListTest
             + "<PROPERTY name='searchCriteria'>store 04241</PROPERTY>"
             + "<PROPERTY name='timeRetrieved' class='oracle.retail.stores.domain.utility.EYSDate'>"
             + "<PROPERTY name='year'>2024</PROPERTY><PROPERTY name='month'>3</PROPERTY><PROPERTY name='day'>13</PROPERTY>"
+            + "<PROPERTY name='hour' class='java.lang.Integer'>9</PROPERTY>"
             + "</PROPERTY>"
             + "<PROPERTY name='entries' class='oracle.retail.stores.domain.alert.AlertEntry[]'>"
             + "<ELEMENT class='oracle.retail.stores.domain.alert.AlertEntry'>"
@@ -61,6 +62,7 @@ public class AlertListTest
         assertEquals("store 04241", list.getSearchCriteria());
         assertEquals(2024, list.getTimeRetrieved().getYear());
         assertEquals(13, list.getTimeRetrieved().getDay());
+        assertEquals(9, list.getTimeRetrieved().getHour());
         AlertEntryIfc[] entries = list.getEntries();
         assertEquals(1, entries.length);
         assertEquals("O-17", entries[0].getItemID());

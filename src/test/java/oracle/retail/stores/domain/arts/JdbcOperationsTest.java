@@ -250,6 +250,18 @@ public class JdbcOperationsTest
         totals.put("getAmountNetItemSales", DomainGateway.getBaseCurrencyInstance("52.35"));
         ArtsTestData.execute("JdbcUpdateRegisterTotals", register);
         assertEquals("[[2024-02-06, 4, 2, 52.35, 30.00]]", java.util.Arrays.deepToString(ArtsTestData.query(select).toArray()));
+
+        // an update the database refuses is reported, not taken for saved
+        totals.put("getAmountNetItemSales", DomainGateway.getBaseCurrencyInstance("100000000000000.00"));
+        try
+        {
+            ArtsTestData.execute("JdbcUpdateRegisterTotals", register);
+            fail("the refused update was reported as saved");
+        }
+        catch (DataException e)
+        {
+            assertEquals("[[2024-02-06, 4, 2, 52.35, 30.00]]", java.util.Arrays.deepToString(ArtsTestData.query(select).toArray()));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package oracle.retail.stores.domain.connector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -121,5 +122,22 @@ public class TransactionFilterConnectorTest
         List<Serializable> forwarded = forwarded();
         assertEquals(1, forwarded.size());
         assertEquals(sale.getTransactionID(), ((TransactionIfc)forwarded.get(0)).getTransactionID());
+    }
+
+    @Test
+    public void integrationWithoutStatusesOrWithAMethodThatFailsTakesNothing()
+    {
+        SupportedIntegrationsDTO integration = new SupportedIntegrationsDTO();
+        integration.addTransactionType("Sale");
+        assertFalse(integration.verify(sale(2)));
+
+        for (String name : new String[] { "isTrainingMode", "isTrainingMod" })
+        {
+            SupportedTransactionMethods method = new SupportedTransactionMethods();
+            method.setTransactionMethod(name);
+            method.setNegate(true);
+            integration.addTransactionMethod(method);
+        }
+        assertFalse(integration.verifyReflectionMethods(sale(2)));
     }
 }

@@ -47,6 +47,10 @@ public class PriceChangeTest
         PriceChange fixed = priceChange("20.00", 5, "12.50", march1, march31);
         assertEquals(new BigDecimal("12.50"), fixed.getNewPrice().getDecimalValue());
         assertFalse(fixed.isNewPriceBigger());
+        // 1.15 is five cents from both prices ending in 0 and goes up
+        PriceChange lastDigit = priceChange("20.00", 5, "1.15", march1, march31);
+        lastDigit.getPriceMaintenanceEvent().setLastPriceDigit(0);
+        assertEquals(new BigDecimal("1.20"), lastDigit.getNewPrice().getDecimalValue());
 
         assertTrue(percentOff.isInEffect(new EYSDate(2024, 3, 15)));
         assertFalse(percentOff.isInEffect(new EYSDate(2024, 4, 1)));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -39,5 +40,7 @@ public class ItemInfoTest
         assertEquals("", info.getItemLevelMessage("Sale", "Dup"));
         assertEquals("", info.getItemLevelMessage("Sale", "Null"));
         assertEquals("", info.getItemLevelMessage("Return", "Info"));
+        info.setItemMessageCollectionMap(null);
+        assertEquals("", info.getItemLevelMessage("Sale", "Info", Locale.US));
     }
 }

@@ -57,5 +57,9 @@ public class InternalTaxEngineTest
         engine.calculateTax(new SaleReturnLineItemIfc[] { line }, totals, null);
         assertEquals(money("0.00"), line.getItemTaxAmount());
         assertEquals(money("27.00"), line.getItemPrice().getItemTotal());
+
+        // returned, the line gives back the discounted price paid, not more
+        line.getItemPrice().negateItemTotal();
+        assertEquals(money("-27.00"), line.getExtendedDiscountedSellingPrice());
     }
 }

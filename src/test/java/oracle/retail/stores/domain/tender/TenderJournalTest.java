@@ -40,6 +40,9 @@ public class TenderJournalTest
         assertTrue(journal, journal.contains("Expiration Date: **/****"));
         assertTrue(journal, journal.contains("Account Number: "));
         assertEquals("1111", charge.getCardNumberSnippet());
+        charge.setAuthorizationAmount(DomainGateway.getBaseCurrencyInstance("25.00"));
+        journal = charge.toJournalString(Locale.US);
+        assertTrue(journal, journal.contains("Authorization Amount: 25.00"));
         assertEquals("CRDT", charge.getTypeCodeString());
     }
 

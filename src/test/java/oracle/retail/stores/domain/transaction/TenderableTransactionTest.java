@@ -56,5 +56,7 @@ public class TenderableTransactionTest
         trans.addTenderLineItem(cash("-60.00", limits));
         assertFalse(trans.exceedsMaxCashRefundLimit(cash("-39.99", limits)));
         assertTrue(trans.exceedsMaxCashRefundLimit(cash("-40.00", limits)));
+        trans.setTenderLineItems(null);
+        assertEquals(DomainGateway.getBaseCurrencyInstance("50.00"), trans.getTransactionTotals().getBalanceDue());
     }
 }

@@ -34,6 +34,7 @@ public class CodeListTest
         list.addEntry(broken);
         assertNull(list.findListEntryByCode("99"));
         assertNull(list.findListEntry("Torn", true, Locale.US));
+        assertEquals("", list.getDefaultOrEmptyString(Locale.US));
 
         ReasonCodeList reasons = new ReasonCodeList("Coupons");
         reasons.addEntry("Mall Coupon", 2);

@@ -18,6 +18,9 @@ public class EYSDateTest
         assertEquals(new EYSDate(2024, 3, 15), date);
         assertEquals("2024-03-15", date.toFormattedString("yyyy-MM-dd"));
         assertEquals(new EYSDate(2024, 3, 15), EYSDate.getEYSDate("MM/dd/yyyy", "03/15/2024"));
+        // toDate reads the date back in the default locale, whatever locale formatted it last
+        date.toFormattedString(Locale.GERMANY);
+        assertEquals(new EYSDate(2024, 3, 15).toDate(), date.toDate());
 
         assertEquals(1530, new EYSDate(2024, 1, 1, 10, 0, 0).minutesBetween(new EYSDate(2024, 1, 2, 11, 30, 0)));
         assertEquals(43, new EYSDate(1980, 4, 15).yearsBetween(new EYSDate(2024, 4, 14)));

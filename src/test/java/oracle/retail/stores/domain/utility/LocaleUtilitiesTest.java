@@ -20,6 +20,7 @@ public class LocaleUtilitiesTest
         String price = LocaleUtilities.formatCurrency(new BigDecimal("1234.5"), Locale.US);
         assertTrue(price, price.contains("1,234.50"));
         assertEquals("1,234.5", LocaleUtilities.formatNumber(1234.5, Locale.US));
+        assertEquals("1.234,5", LocaleUtilities.formatNumber(1234.5, Locale.GERMANY));
         assertEquals(1234.5, LocaleUtilities.parseNumber("1,234.5", Locale.US).doubleValue(), 0.0);
         assertEquals("25%", LocaleUtilities.formatPercent("0.25", Locale.US));
         assertEquals("Pay 2 items", LocaleUtilities.formatComplexMessage("Pay {0} items", new Object[] { 2 }, Locale.US));

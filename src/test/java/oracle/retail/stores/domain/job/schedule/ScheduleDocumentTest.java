@@ -2,6 +2,8 @@ package oracle.retail.stores.domain.job.schedule;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.TimeZone;
+
 import oracle.retail.stores.domain.job.ScheduledJob;
 import oracle.retail.stores.domain.utility.EYSDate;
 
@@ -50,5 +52,44 @@ public class ScheduleDocumentTest
         assertEquals(new EYSDate(2024, 6, 2, 8, 0, 0), dates[0]);
         assertEquals(new EYSDate(2024, 6, 23, 9, 0, 0), dates[1]);
         assertEquals(new EYSDate(2024, 6, 30, 10, 0, 0), dates[2]);
+        monthly.setJobId("J1");
+        assertEquals(monthly, monthly.clone());
+    }
+
+    @Test
+    public void testWeeklyRunsOnceOnTheDayTheClocksGoBack() throws Exception
+    {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try
+        {
+            WeeklyScheduleDocument weekly = new WeeklyScheduleDocument();
+            weekly.setStartDate(new EYSDate(2024, 11, 3));
+            weekly.setEndDate(new EYSDate(2024, 11, 9));
+            weekly.setEndMethod(AbstractBoundedScheduleDocument.END_METHOD_DATE);
+            weekly.setFrequency(1);
+            weekly.setTimesOfDay(WeekdayEnum.SUNDAY, new String[] { "10:00:00" });
+            EYSDate[] dates = weekly.getSchedule(new EYSDate(2024, 11, 3));
+            assertEquals(1, dates.length);
+            assertEquals(new EYSDate(2024, 11, 3, 10, 0, 0), dates[0]);
+        }
+        finally
+        {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void testYearlyEveryOtherYearStartsAtTheStartDate() throws Exception
+    {
+        YearlyScheduleDocument yearly = new YearlyScheduleDocument();
+        yearly.setStartDate(new EYSDate(2024, 6, 1));
+        yearly.setEndDate(new EYSDate(2024, 6, 30));
+        yearly.setEndMethod(AbstractBoundedScheduleDocument.END_METHOD_DATE);
+        yearly.setFrequency(2);
+        yearly.addDateTimes("06/10", new String[] { "09:00" });
+        EYSDate[] dates = yearly.getSchedule(new EYSDate(2024, 6, 1));
+        assertEquals(1, dates.length);
+        assertEquals(new EYSDate(2024, 6, 10, 9, 0, 0), dates[0]);
     }
 }

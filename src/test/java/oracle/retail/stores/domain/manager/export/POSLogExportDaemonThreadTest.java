@@ -56,6 +56,10 @@ public class POSLogExportDaemonThreadTest
         cash.setAmountTender(DomainGateway.getBaseCurrencyInstance("10.50"));
         sale.addTender(cash);
         new TransactionWriteDataTransaction().saveTransaction(sale);
+        // a training sale stays out of the file, yet is marked so that no later batch reads it again
+        sale.setTransactionSequenceNumber(sequenceNumber + 1);
+        sale.setTrainingMode(true);
+        new TransactionWriteDataTransaction().saveTransaction(sale);
 
         File folder = Files.createTempDirectory("poslog").toFile();
         POSLogExportDaemonThread thread = new POSLogExportDaemonThread();
@@ -90,6 +94,7 @@ public class POSLogExportDaemonThreadTest
             }
         };
         POSLogTransactionEntryIfc sold = null;
+        boolean trainingMarked = false;
         for (POSLogTransactionEntryIfc entry : (POSLogTransactionEntryIfc[])data.run("JdbcRetrieveTransactionIDsByBatchID", criteria))
         {
             if (entry.getTransactionID().getWorkstationID().equals(workstationID)
@@ -97,8 +102,11 @@ public class POSLogExportDaemonThreadTest
             {
                 sold = entry;
             }
+            trainingMarked |= entry.getTransactionID().getWorkstationID().equals(workstationID)
+                && entry.getTransactionID().getSequenceNumber() == sequenceNumber + 1;
         }
         assertTrue(sold != null);
+        assertTrue(trainingMarked);
 
         // a batch ID with a leading zero is kept as it is
         sold.setColumnID(POSLogTransactionEntryIfc.USE_TLOG_ID);

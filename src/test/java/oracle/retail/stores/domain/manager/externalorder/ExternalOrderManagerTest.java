@@ -2,6 +2,7 @@ package oracle.retail.stores.domain.manager.externalorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
@@ -202,5 +203,7 @@ public class ExternalOrderManagerTest
                 new ValetException("x", new DataException(14, "x", new MessageException(14, 105, "x")))).getErrorCode());
         assertEquals(ExternalOrderException.ORDER_NOT_FOUND_ERROR, externalOrderManager.translateException(
                 new ValetException("x", new DataException(16, "x", new MessageException(16, "x")))).getErrorCode());
+        ValetException noDataCause = new ValetException("x");
+        assertSame(noDataCause, externalOrderManager.translateException(noDataCause).getCause());
     }
 }

@@ -3,6 +3,8 @@ package oracle.retail.stores.domain.manager.report;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
+
 import oracle.retail.stores.domain.arts.ArtsTestData;
 import oracle.retail.stores.domain.arts.CalendarDataTransaction;
 import oracle.retail.stores.domain.arts.DataTransactionFactory;
@@ -62,6 +64,23 @@ public class ReportBeanTest
         bean.setEndDate(new EYSDate(2024, 3, 13));
         bean.getReportPeriodIDs();
         assertEquals(3, bean.getReportStartDate().getDay());
+
+        // with weeks starting on Monday, the prior week of Sunday 2024-04-14 starts on Monday 2024-04-01
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try
+        {
+            bean = new ReportBean();
+            bean.setUseCurrentBusinessDate(false);
+            bean.setReportGroup(ReportBeanIfc.PRIOR_WEEK);
+            bean.setEndDate(new EYSDate(2024, 4, 14));
+            bean.getReportPeriodIDs();
+            assertEquals(1, bean.getReportStartDate().getDay());
+        }
+        finally
+        {
+            Locale.setDefault(locale);
+        }
 
         // no period holds today: a daily report on the current date falls back to the store's business date
         ArtsTestData.run("INSERT INTO PA_STR_RTL (ID_STR_RT, DC_DY_BSN) VALUES (?, ?)", new Object[] { "04241", "2024-03-13" });

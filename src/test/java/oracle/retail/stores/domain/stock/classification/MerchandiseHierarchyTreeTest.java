@@ -51,5 +51,15 @@ public class MerchandiseHierarchyTreeTest
         assertEquals(2, tree.getLevels().length);
         b.remove();
         assertTrue(a.isLeafLevel());
+
+        // a copy leaves the levels with this tree, and the root level can be removed
+        tree.clone();
+        MerchandiseHierarchyLevel c = level(4, "Subclass");
+        a.addChildLevel(c);
+        assertEquals(2, tree.getLevels().length);
+        a.remove();
+        assertSame(c, tree.getRootLevel());
+        assertTrue(c.isRootLevel());
+        assertEquals(1, tree.getLevels().length);
     }
 }

@@ -45,6 +45,7 @@ public class CalendarLevelFactoryTest
         year = period("YDy60", new EYSDate(2024, 7, 1));
         assertEquals(new EYSDate(2024, 3, 1, 0, 0, 0), year.getStartDateTime());
         assertEquals(new EYSDate(2025, 2, 28, 23, 59, 59), year.getEndDateTime());
+        assertEquals(year.getEndDateTime(), level("YDy60").getCloseDateTime(null, year, new EYSDate(2024, 7, 1)));
         // a boundary in February keeps its date in a leap year
         year = period("YDy40", new EYSDate(2024, 6, 1));
         assertEquals(new EYSDate(2024, 2, 9, 0, 0, 0), year.getStartDateTime());

@@ -57,13 +57,17 @@ public class DispatcherTest
         catch (TechnicianNotFoundException expected)
         {
         }
-        try
+        // a failed start is not taken as started: the next try fails again
+        for (int attempt = 0; attempt < 2; attempt++)
         {
-            Dispatcher.startUp("config/conduit/nosuchconduit.xml");
-            fail("missing conduit started");
-        }
-        catch (ConfigurationException expected)
-        {
+            try
+            {
+                Dispatcher.startUp("config/conduit/nosuchconduit.xml");
+                fail("missing conduit started");
+            }
+            catch (ConfigurationException expected)
+            {
+            }
         }
     }
 }

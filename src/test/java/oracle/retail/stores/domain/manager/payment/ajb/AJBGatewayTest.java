@@ -247,6 +247,9 @@ public class AJBGatewayTest
         gift.setBaseAmount(DomainGateway.getBaseCurrencyInstance("5.00"));
         assertEquals(ResponseCode.Declined, manager.authorize(gift).getResponseCode());
         assertEquals(new BigDecimal("25.00"), server.getGiftCardBalance("6006491234567890"));
+        // a card the switch never activated: the decline carries no balance
+        gift.setAccountNumber(new String(Base64.encodeBase64(keys.encrypt("6006491234567899".getBytes()))));
+        assertEquals(ResponseCode.Declined, manager.authorize(gift).getResponseCode());
         CardTokenRequest tokenRequest = new CardTokenRequest();
         tokenRequest.setWorkstation(workstation());
         assertNotNull(manager.getCardToken(tokenRequest).getAccountNumberToken());

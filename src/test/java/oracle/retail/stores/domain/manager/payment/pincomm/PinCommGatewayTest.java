@@ -254,6 +254,9 @@ public class PinCommGatewayTest
         server.setHostOnline(false);
         assertEquals(ResponseCode.Offline, manager.authorize(activation("6006491234567891", dispatcher)).getResponseCode());
         assertEquals("SV/0/AV", server.getReceived().get(server.getReceived().size() - 1));
+        // the deactivation is sent from a clone of the activation, which names the same card
+        AuthorizeTransferRequestIfc activation = activation("6006491234567891", dispatcher);
+        assertEquals(activation, activation.clone());
 
         // the host stops answering: the register is offline
         server.setHostOnline(true);
