@@ -245,7 +245,7 @@ public class ShippingRequest implements ShippingRequestIfc
             // requests unequal.
             if (getShipType() == reqest.getShipType() &&
                     (getStoreID().equals(reqest.getStoreID())) &&
-                     getDestination().equals(reqest.getDestination()) &&
+                     Util.isObjectEqual(getDestination(), reqest.getDestination()) &&
                      getShippingItems().equals(reqest.getShippingItems()) &&
                      getShippingLocaleRequetor().equals(reqest.getShippingLocaleRequetor()))
             {
