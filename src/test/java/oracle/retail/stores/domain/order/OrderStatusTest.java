@@ -110,4 +110,19 @@ public class OrderStatusTest
         copy.getItemContainerProxy().getLineItems()[1].modifyItemQuantity(BigDecimal.valueOf(2));
         assertNotEquals(order, copy);
     }
+
+    @Test
+    public void testOrderCloneKeepsItsOwnAddressAndSaleAmount()
+    {
+        Order order = new Order();
+        OrderDeliveryDetail detail = new OrderDeliveryDetail();
+        detail.getDeliveryAddress().setCity("Austin");
+        order.addDeliveryDetail(detail);
+        order.getStatus().getSaleAmount().setStringValue("10.00");
+        Order copy = (Order)order.clone();
+        copy.getDeliveryDetails().iterator().next().getDeliveryAddress().setCity("Dallas");
+        copy.getStatus().getSaleAmount().setStringValue("20.00");
+        assertEquals("Austin", detail.getDeliveryAddress().getCity());
+        assertEquals("10.00", order.getStatus().getSaleAmount().getStringValue());
+    }
 }

@@ -57,4 +57,14 @@ public class ShippingResponseTest
         charge.setChargeAmount(DomainGateway.getBaseCurrencyInstance("5.00"));
         assertEquals(charge, charge.clone());
     }
+
+    @Test
+    public void testNewResponseEqualsItsCopy()
+    {
+        ShippingResponse response = new ShippingResponse();
+        ShippingOption option = new ShippingOption();
+        response.getShippingOptions().add(option);
+        assertEquals(response, response.clone());
+        assertEquals(option, option.clone());
+    }
 }

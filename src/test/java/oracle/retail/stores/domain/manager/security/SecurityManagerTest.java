@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.security.CodeSource;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -24,6 +25,10 @@ import oracle.retail.stores.domain.arts.RoleTransaction;
 import oracle.retail.stores.domain.employee.Employee;
 import oracle.retail.stores.domain.employee.EmployeeIfc;
 import oracle.retail.stores.domain.employee.Role;
+import oracle.retail.stores.domain.employee.RoleFunction;
+import oracle.retail.stores.domain.security.authentication.policy.ApplicationPolicy;
+import oracle.retail.stores.domain.security.authentication.policy.UserPermission;
+import oracle.retail.stores.domain.security.authentication.policy.UserPermissionCollection;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.foundation.manager.ifc.KeyStoreEncryptionManagerIfc;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
@@ -153,6 +158,17 @@ public class SecurityManagerTest
         EmployeeIfc stored = ((EmployeeFindForUpdateTransaction)DataTransactionFactory
                 .create("persistence_EmployeeFindForUpdateTransaction")).getEmployeeID("p7exp");
         assertEquals(2, stored.getLoginStatus());
+    }
+
+    @Test
+    public void testPointOfSalePolicyRefreshSkipsOtherApplicationsRoles() throws Exception
+    {
+        // the test roles belong to no application, so a point-of-sale policy grants none of them
+        ApplicationPolicy policy = new ApplicationPolicy(ApplicationPolicy.POS_SECURITY);
+        policy.refresh();
+        RoleFunction sell = new RoleFunction();
+        sell.setFunctionID(SELL);
+        assertFalse(((UserPermissionCollection)policy.getPermissions((CodeSource)null)).implies(new UserPermission(sell)));
     }
 
     private static Connection database() throws Exception
