@@ -24,20 +24,25 @@ public class PasswordPolicyService implements PasswordPolicyServiceIfc
     public String generatePassword(int length)
     {
         char[] password = new char[length];
-        for (int i = 0; i < length; i++)
+        // a password with a character twice in a row is made again, so no repeat limit refuses it
+        do
         {
-            // the first characters take one of each class, the rest any
-            String characters = i < PASSWORD_CHARACTERS.length ? PASSWORD_CHARACTERS[i]
-                    : PASSWORD_CHARACTERS[random.nextInt(PASSWORD_CHARACTERS.length)];
-            password[i] = characters.charAt(random.nextInt(characters.length()));
+            for (int i = 0; i < length; i++)
+            {
+                // the first characters take one of each class, the rest any
+                String characters = i < PASSWORD_CHARACTERS.length ? PASSWORD_CHARACTERS[i]
+                        : PASSWORD_CHARACTERS[random.nextInt(PASSWORD_CHARACTERS.length)];
+                password[i] = characters.charAt(random.nextInt(characters.length()));
+            }
+            for (int i = length - 1; i > 0; i--)
+            {
+                int j = random.nextInt(i + 1);
+                char c = password[i];
+                password[i] = password[j];
+                password[j] = c;
+            }
         }
-        for (int i = length - 1; i > 0; i--)
-        {
-            int j = random.nextInt(i + 1);
-            char c = password[i];
-            password[i] = password[j];
-            password[j] = c;
-        }
+        while (new String(password).matches(".*(.)\\1.*"));
         return new String(password);
     }
 
