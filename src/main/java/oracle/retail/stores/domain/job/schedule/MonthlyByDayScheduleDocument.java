@@ -55,20 +55,9 @@ public class MonthlyByDayScheduleDocument extends AbstractBoundedScheduleDocumen
 	      }
 
 	      // Compare value of contents of both hashtables to see if they are equal
-	      Hashtable thisTable = getTimeTable();
-	      Hashtable thatTable = otherObject.getTimeTable();
-	      if (thisTable.size() != thatTable.size())
+	      if (!Util.isHashtableEqual(getTimeTable(), otherObject.getTimeTable()))
 	      {
 	         return false;
-	      }
-	      Enumeration keys = thisTable.keys();
-	      while (keys.hasMoreElements())
-	      {
-	         Object nxtKey = keys.nextElement();
-	         if (!Arrays.equals((String[]) thisTable.get(nxtKey), (String[]) thatTable.get(nxtKey)))
-	         {
-	            return false;
-	         }
 	      }
 
 	      return true;

@@ -49,34 +49,13 @@ public class WeeklyScheduleDocument extends AbstractBoundedScheduleDocument
 	      }
 
 	      // Compare value of contents of both hashtables to see if they are equal
-	      if (!timeTablesEqual(getTimeTable(), otherObject.getTimeTable()))
+	      if (!Util.isHashtableEqual(getTimeTable(), otherObject.getTimeTable()))
 	      {
 	         return false;
 	      }
 
 	      return true;
 	   }
-
-   /**
-    * Compare two time tables by the contents of their times arrays.
-    */
-   private static boolean timeTablesEqual(Hashtable a, Hashtable b)
-   {
-      if (a.size() != b.size())
-      {
-         return false;
-      }
-      Enumeration keys = a.keys();
-      while (keys.hasMoreElements())
-      {
-         Object k = keys.nextElement();
-         if (!Arrays.deepEquals(new Object[] {a.get(k)}, new Object[] {b.get(k)}))
-         {
-            return false;
-         }
-      }
-      return true;
-   }
    
    /**
     * Check whether another reference points to an object identical
