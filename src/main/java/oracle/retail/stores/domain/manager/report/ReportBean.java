@@ -898,7 +898,7 @@ public class ReportBean implements ReportBeanIfc
                 // Add the number of days related to the start of the week from the current date
                 int amount = (firstDayOfWeek - dayOfWeek - 7) % 7;
                 // DAY_OF_WEEK and getFirstDayOfWeek both use Calendar's 1 to 7 numbering. With
-                // weeks starting on Sunday (1) and a Wednesday (4), the amount is 1 - 4 = -3,
+                // weeks starting on Sunday (1) and a Wednesday (4), the amount is (1 - 4 - 7) % 7 = -3,
                 // moving back to that Sunday before the week step. The first day of the week is
                 // whatever the Calendar from calendarValue() reports.
                 midBDay.add(Calendar.DAY_OF_MONTH, amount);
