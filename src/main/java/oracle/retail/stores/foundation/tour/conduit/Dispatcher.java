@@ -175,6 +175,20 @@ public class Dispatcher implements DispatcherIfc
     {
         List<Object> components = new ArrayList<Object>(managers.values());
         components.addAll(technicians.values());
+        shutdown(components);
+        managers.clear();
+        technicians.clear();
+        conduits.clear();
+        logger.info("Dispatcher shut down");
+    }
+
+    /**
+     * Shuts down the given technicians and managers, last in the list first.
+     *
+     * @param components the technicians and managers, in the order they started
+     */
+    private void shutdown(List<Object> components)
+    {
         Collections.reverse(components);
         for (Object component : components)
         {
@@ -194,10 +208,6 @@ public class Dispatcher implements DispatcherIfc
                 logger.error("Error shutting down " + component.getClass().getName(), e);
             }
         }
-        managers.clear();
-        technicians.clear();
-        conduits.clear();
-        logger.info("Dispatcher shut down");
     }
 
     /**
@@ -287,25 +297,7 @@ public class Dispatcher implements DispatcherIfc
         {
             if (!complete)
             {
-                Collections.reverse(running);
-                for (Object component : running)
-                {
-                    try
-                    {
-                        if (component instanceof Manager)
-                        {
-                            ((Manager)component).shutdown();
-                        }
-                        else if (component instanceof Technician)
-                        {
-                            ((Technician)component).shutdown();
-                        }
-                    }
-                    catch (RuntimeException e)
-                    {
-                        logger.error("Error shutting down " + component.getClass().getName(), e);
-                    }
-                }
+                shutdown(running);
                 technicians.values().removeAll(placed);
                 managers.values().removeAll(placed);
             }
