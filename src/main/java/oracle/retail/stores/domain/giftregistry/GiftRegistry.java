@@ -160,6 +160,16 @@ public class GiftRegistry implements GiftRegistryIfc, RegistryIDIfc
     }
 
     /**
+     * Returns a hash code built from the registry id that equals compares.
+     * 
+     * @return hash code
+     */
+    public int hashCode()
+    {
+        return registryID == null ? 0 : registryID.hashCode();
+    }
+
+    /**
      * returns the revision number
      * 
      * @return String representing the revision number

@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.supply;
 
+import java.util.Arrays;
+
 import oracle.retail.stores.foundation.utility.Util;
 
 //---------------------------------------------------------------------
@@ -96,6 +98,17 @@ public class SupplyCategory implements SupplyCategoryIfc
         }
 
         return(isEqual);
+    }
+    //---------------------------------------------------------------------
+    /**
+        Returns a hash code built from the category ID and description that
+        equals compares.
+        @return hash code
+    **/
+    //---------------------------------------------------------------------
+    public int hashCode()
+    {
+        return Arrays.hashCode(new Object[] { getCategoryID(), getDescription() });
     }
     //---------------------------------------------------------------------
     /**

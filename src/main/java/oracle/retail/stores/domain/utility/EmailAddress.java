@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.utility;
 
+import java.util.Arrays;
+
 import oracle.retail.stores.foundation.utility.Util;
 
 //------------------------------------------------------------------------------
@@ -107,6 +109,19 @@ public class EmailAddress implements EmailAddressIfc
             isEqual = false;
 
         return(isEqual);
+    }
+
+    //----------------------------------------------------------------------
+    /**
+       Returns a hash code built from the four fields that equals compares.
+       <P>
+       @return hash code
+    **/
+    //----------------------------------------------------------------------
+    public int hashCode()
+    {
+        return Arrays.hashCode(new Object[] { getEmailAddress(), Integer.valueOf(getEmailAddressType()),
+            Integer.valueOf(getEmailAddressID()), Integer.valueOf(getRecordID()) });
     }
 
     //----------------------------------------------------------------------

@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.utility;
 
+import java.util.Arrays;
+
 import oracle.retail.stores.foundation.utility.Util;
 
 /**
@@ -100,6 +102,19 @@ public class Person implements PersonIfc, PersonConstantsIfc
             isEqual = false;
         }
         return isEqual;
+    }
+
+    /**
+     * Returns a hash code built from the date of birth, year of birth and gender
+     * code that equals compares. The name is left out, as PersonName has no hash
+     * code of its own.
+     * 
+     * @return hash code
+     */
+    public int hashCode()
+    {
+        return Arrays.hashCode(new Object[] { getDateOfBirth(), Integer.valueOf(getYearOfBirth()),
+                Integer.valueOf(getGenderCode()) });
     }
 
     /**

@@ -3,6 +3,7 @@ package oracle.retail.stores.domain.supply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
@@ -36,5 +37,16 @@ public class SupplyOrderTest
         order.addLineItem(line);
         assertSame(line, order.findOrderLineItem("Paper"));
         assertNull(order.findOrderLineItem("paper"));
+    }
+
+    @Test
+    public void testEqualCategoriesHashAlike()
+    {
+        SupplyCategory category = new SupplyCategory();
+        category.setCategoryID("6080901");
+        category.setDescription("Paper");
+        java.util.Set<SupplyCategory> categories = new java.util.HashSet<SupplyCategory>();
+        categories.add(category);
+        assertTrue(categories.contains(category.clone()));
     }
 }

@@ -68,4 +68,25 @@ public class AddressTest
         assertTrue(printed, printed.contains("Empty names are equal"));
         assertTrue(printed, printed.contains("Full names are equal"));
     }
+
+    @Test
+    public void testEqualEmailAddressesAndPersonsHashAlike()
+    {
+        java.util.Set<Object> set = new java.util.HashSet<Object>();
+        EmailAddress mail = new EmailAddress();
+        mail.setEmailAddress("pat@example.com");
+        set.add(mail);
+        assertTrue(set.contains(mail.clone()));
+
+        Person person = new Person();
+        person.setName(new PersonName("Pat", "Lee"));
+        person.setDateOfBirth(new EYSDate(1980, 5, 4));
+        person.setGenderCode(1);
+        set.add(person);
+        Person same = new Person();
+        same.setName(new PersonName("Pat", "Lee"));
+        same.setDateOfBirth(new EYSDate(1980, 5, 4));
+        same.setGenderCode(1);
+        assertTrue(set.contains(same));
+    }
 }
