@@ -39,7 +39,7 @@ public class OfflineDBConsumer extends AbstractDataSetConsumer
 
 	/**
 	 * Returns true only when the end of the try block is reached. A false from shutDownOfflineDB
-	 * skips the swap, yet the method still returns true.
+	 * skips the swap and the method returns false.
 	 */
 	public synchronized boolean consumeData()
 	{
@@ -116,6 +116,10 @@ public class OfflineDBConsumer extends AbstractDataSetConsumer
 				FileUtility.deleteFile(dataImportZipFilePath + File.separator + dataSetKey, dataSetKey + ".zip");
 				updateRegisterMetaData(newMetaData.getDataSetInfo());
 				this.updateStoreServerMetaData();
+			}
+			else
+			{
+				throw new SQLException("Unable to shut the offline database down");
 			}
 
 		}

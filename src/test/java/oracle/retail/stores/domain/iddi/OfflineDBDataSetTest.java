@@ -25,6 +25,7 @@ import oracle.retail.stores.domain.employee.EmployeeIfc;
 import oracle.retail.stores.foundation.iddi.AbstractDataSetConsumer;
 import oracle.retail.stores.foundation.iddi.AbstractDataSetProducer;
 import oracle.retail.stores.foundation.iddi.FileUtility;
+import oracle.retail.stores.foundation.iddi.OfflineDBHelper;
 import oracle.retail.stores.foundation.iddi.ifc.OfflineDBHelperIfc;
 import oracle.retail.stores.foundation.manager.data.DataAction;
 import oracle.retail.stores.foundation.manager.data.DataTechnician;
@@ -146,6 +147,28 @@ public class OfflineDBDataSetTest
         assertFalse(consumer.consumeData());
         assertFalse(new File("iddi/import/OfflineDB/OfflineDB.zip").exists());
         assertEquals(batchID, offlineBatch("OfflineDB"));
+    }
+
+    /**
+     * An offline database that cannot be shut down is not swapped: the
+     * consumption reports failure and keeps the zip for the next try.
+     */
+    @Test
+    public void testConsumeOfflineDBFailsWhenShutDownFails() throws Exception
+    {
+        deliver("OfflineDB");
+        OfflineDBHelper helper = (OfflineDBHelper)BeanLocator.getServiceBean("service_OfflineDBHelper");
+        helper.setDatabaseURL("jdbc:nosuchdriver:offlinedb");
+        try
+        {
+            assertFalse(((AbstractDataSetConsumer)BeanLocator.getServiceBean("service_OfflineDBConsumer")).consumeData());
+        }
+        finally
+        {
+            helper.setDatabaseURL(Gateway.getProperty("application", "OfflineDatabase.URL", ""));
+        }
+        assertFalse(new File("_offlinedb").exists());
+        assertTrue(((AbstractDataSetConsumer)BeanLocator.getServiceBean("service_OfflineDBConsumer")).consumeData());
     }
 
     /**
