@@ -159,10 +159,8 @@ public class OrderRecipient implements OrderRecipientIfc
 		strResult += ("\n" + super.toString());
 
 		// add fields to output
-		strResult += "\n\tActual Pickup Date: [" + actualPickupDate.toString() + "]";
-		// toString requires both the pickup date and the signature to be set. Both start null in
-		// the default constructor.
-		strResult += "\n\tCustomer Signature: [" + customerSignature.toString() + "]";
+		strResult += "\n\tActual Pickup Date: [" + actualPickupDate + "]";
+		strResult += "\n\tCustomer Signature: [" + customerSignature + "]";
 		strResult += "\n\tOrder Status: [" + Integer.toString(orderStatus) + "]";
 
 		// return formated output string
@@ -218,6 +216,22 @@ public class OrderRecipient implements OrderRecipientIfc
 		}		
 
 		return isEqual;
+	}
+
+	//---------------------------------------------------------------------
+	/**
+	 * Returns a hash code built from the pickup date and status that equals
+	 * compares. The signature is left out, as it may be an array, which
+	 * equals compares by content.
+	 * 
+	 * @return hash code
+	 */
+	public int hashCode()
+	{
+		int hash = 17;
+		hash = 31 * hash + (getActualPickupDate() == null ? 0 : getActualPickupDate().hashCode());
+		hash = 31 * hash + getOrderStatus();
+		return hash;
 	}
 
 }

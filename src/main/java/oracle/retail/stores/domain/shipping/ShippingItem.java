@@ -335,6 +335,7 @@ public class ShippingItem implements ShippingItemIfc
         // currency, description and unit-of-measure objects are shared between this item and the
         // copy. Changing one of them in place shows in both. The two prices replace the fresh
         // instances the copy's constructor created.
+        shippingItem.setSaleReturnLineItem(saleReturnLineItem);
         shippingItem.setItemSeqNo(itemSeqNo);
         shippingItem.setItemID(itemID);
         shippingItem.setPosItemID(posItemID);

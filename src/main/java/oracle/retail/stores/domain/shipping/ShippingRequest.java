@@ -247,7 +247,7 @@ public class ShippingRequest implements ShippingRequestIfc
                     (getStoreID().equals(reqest.getStoreID())) &&
                      Util.isObjectEqual(getDestination(), reqest.getDestination()) &&
                      getShippingItems().equals(reqest.getShippingItems()) &&
-                     getShippingLocaleRequetor().equals(reqest.getShippingLocaleRequetor()))
+                     Util.isObjectEqual(getShippingLocaleRequetor(), reqest.getShippingLocaleRequetor()))
             {
                 result = true;
             }
@@ -282,7 +282,7 @@ public class ShippingRequest implements ShippingRequestIfc
         .append(Util.formatToStringEntry("storeID", getStoreID()))
         .append(Util.formatToStringEntry("shippingDestination", getDestination()))
         .append(Util.formatToStringEntry("shippingItems", getShippingItems().toString()))
-        .append(Util.formatToStringEntry("getShippingLocaleRequetor", getShippingLocaleRequetor().toString()));
+        .append(Util.formatToStringEntry("getShippingLocaleRequetor", getShippingLocaleRequetor()));
         
         
         return strResult.toString();

@@ -17,7 +17,7 @@ import oracle.retail.stores.domain.DomainGateway;
  * 
  */
 
-public class ItemInfo implements ItemInfoIfc
+public class ItemInfo implements ItemInfoIfc, Cloneable
 {
     /** The Constant serialVersionUID. */
     private static final long serialVersionUID = -2763593569337395463L;
@@ -876,15 +876,27 @@ public class ItemInfo implements ItemInfoIfc
     }
 
     /**
-     * Returns a new, empty instance; no fields are copied.
+     * Returns a copy of this item. The localized text holders are cloned, so
+     * text put into the copy's holders leaves this item's alone; the other
+     * fields are copied by reference.
      */
     public Object clone()
     {
-        // Field initializers still run for the new instance. It gets fresh localized text holders
-        // from the domain factory, an empty message map, an empty screen message, and taxable and
-        // discountable set to true. Every other reference field is null.
-        ItemInfoIfc newClass = new ItemInfo();
-        return newClass;
+        try
+        {
+            ItemInfo c = (ItemInfo)super.clone();
+            c.localizedManufacturerName = localizedManufacturerName == null ? null
+                    : (LocalizedTextIfc)localizedManufacturerName.clone();
+            c.localizedItemDescriptions = localizedItemDescriptions == null ? null
+                    : (LocalizedTextIfc)localizedItemDescriptions.clone();
+            c.localizedUnitOfMeasure = localizedUnitOfMeasure == null ? null
+                    : (LocalizedTextIfc)localizedUnitOfMeasure.clone();
+            return c;
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -146,8 +146,6 @@ public class RelatedItemTransactionInfo implements RelatedItemTransactionInfoIfc
 		if(obj instanceof RelatedItemTransactionInfo)
 		{
 			RelatedItemTransactionInfo riti = (RelatedItemTransactionInfo)obj;
-			// relatedItems must be non-null on this object, or
-			// the comparison throws NullPointerException.
 			if(this.nextRelatedItem != riti.nextRelatedItem)
 			{
 				isEqual = false;
@@ -168,6 +166,10 @@ public class RelatedItemTransactionInfo implements RelatedItemTransactionInfoIfc
 			else if(this.relatedItemGroupNumber != riti.relatedItemGroupNumber)
 			{
 				isEqual = false;	
+			}
+			else if(this.relatedItems == null || riti.relatedItems == null)
+			{
+				isEqual = this.relatedItems == riti.relatedItems;
 			}
 			else if(this.relatedItems.length == riti.relatedItems.length)
 			{
@@ -232,13 +234,16 @@ public class RelatedItemTransactionInfo implements RelatedItemTransactionInfoIfc
     	clone.primaryItemSequenceNumber=this.primaryItemSequenceNumber;
     	clone.relatedItemGroup = this.relatedItemGroup;
     	// The array and each element are copied through clone, so the copy does not share items
-    	// with this object. relatedItems and relatedItem must be non-null here.
-    	clone.relatedItems = new RelatedItemIfc[this.relatedItems.length];
-    	for(int i = 0 ; i < clone.relatedItems.length ; i++)
+    	// with this object. A field not set yet stays null in the copy.
+    	if(this.relatedItems != null)
     	{
-    		clone.relatedItems[i] = (RelatedItemIfc)this.relatedItems[i].clone();
+    		clone.relatedItems = new RelatedItemIfc[this.relatedItems.length];
+    		for(int i = 0 ; i < clone.relatedItems.length ; i++)
+    		{
+    			clone.relatedItems[i] = (RelatedItemIfc)this.relatedItems[i].clone();
+    		}
     	}
-    	clone.relatedItem =(RelatedItemIfc)this.relatedItem.clone();
+    	clone.relatedItem = this.relatedItem == null ? null : (RelatedItemIfc)this.relatedItem.clone();
     	clone.relatedItemGroupNumber = this.relatedItemGroupNumber;
     	return clone;
     }

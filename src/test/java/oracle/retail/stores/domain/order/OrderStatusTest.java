@@ -2,6 +2,7 @@ package oracle.retail.stores.domain.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -20,7 +21,8 @@ import org.junit.Test;
  * Order status roll-up: the store and cross channel statuses merge into the
  * status of the whole order, the later change date winning; the statuses of
  * the line items roll up into the store and cross channel statuses. An order,
- * its transaction and a shipping request equal their clones.
+ * its transaction and a shipping request equal their clones; a recipient
+ * prints and hashes as its clone does.
  */
 public class OrderStatusTest
 {
@@ -124,5 +126,15 @@ public class OrderStatusTest
         copy.getStatus().getSaleAmount().setStringValue("20.00");
         assertEquals("Austin", detail.getDeliveryAddress().getCity());
         assertEquals("10.00", order.getStatus().getSaleAmount().getStringValue());
+    }
+
+    @Test
+    public void testRecipientPrintsAndHashesAsItsClone()
+    {
+        OrderRecipient recipient = new OrderRecipient();
+        recipient.setOrderStatus(3);
+        OrderRecipient copy = (OrderRecipient)recipient.clone();
+        assertTrue(copy.toString().contains("Order Status: [3]"));
+        assertEquals(recipient.hashCode(), copy.hashCode());
     }
 }

@@ -2,6 +2,8 @@ package oracle.retail.stores.domain.shipping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -14,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Shipping: a response carries its options with their methods, charges and
- * estimated dates through a copy, which then changes on its own.
+ * estimated dates through a copy, which then changes on its own. A request
+ * and an item equal their copies, the item keeping its line item.
  */
 public class ShippingResponseTest
 {
@@ -66,5 +69,20 @@ public class ShippingResponseTest
         response.getShippingOptions().add(option);
         assertEquals(response, response.clone());
         assertEquals(option, option.clone());
+
+        ShippingRequest request = new ShippingRequest();
+        assertEquals(request, request.clone());
+        assertTrue(request.toString().contains("getShippingLocaleRequetor:\t[null]"));
+    }
+
+    @Test
+    public void testItemCopyKeepsItsLineItem()
+    {
+        ShippingItem item = new ShippingItem();
+        item.setItemID("1001");
+        item.setSaleReturnLineItem(DomainGateway.getFactory().getSaleReturnLineItemInstance());
+        ShippingItem copy = (ShippingItem)item.clone();
+        assertSame(item.getSaleReturnLineItem(), copy.getSaleReturnLineItem());
+        assertEquals(item, copy);
     }
 }

@@ -8,10 +8,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import oracle.retail.stores.domain.DomainGateway;
+
 import org.junit.Test;
 
 /**
- * Item-level messages by transaction and message type.
+ * Item-level messages by transaction and message type; a copy of an item.
  */
 public class ItemInfoTest
 {
@@ -42,5 +44,20 @@ public class ItemInfoTest
         assertEquals("", info.getItemLevelMessage("Return", "Info"));
         info.setItemMessageCollectionMap(null);
         assertEquals("", info.getItemLevelMessage("Sale", "Info", Locale.US));
+    }
+
+    @Test
+    public void copyKeepsItemDataAndHasItsOwnDescriptions()
+    {
+        ItemInfo info = new ItemInfo();
+        info.setItemID("1001");
+        info.setCurrentPrice(DomainGateway.getBaseCurrencyInstance("9.99"));
+        info.setItemDescription(Locale.US, "Mug");
+        ItemInfo copy = (ItemInfo)info.clone();
+        assertEquals("1001", copy.getItemID());
+        assertEquals(DomainGateway.getBaseCurrencyInstance("9.99"), copy.getCurrentPrice());
+        assertEquals("Mug", copy.getItemDescription(Locale.US));
+        copy.setItemDescription(Locale.US, "Cup");
+        assertEquals("Mug", info.getItemDescription(Locale.US));
     }
 }
