@@ -146,8 +146,10 @@ public class ValidationManager extends Manager implements
 
         // Every check is delegated to the validator handed over by the technician. The partial
         // flag is passed through unchanged, and the name and mask name are not examined here.
-        return stringFormatValidator.validateString(name, string, maskName,
-                                                    partial);
+        // While no validator could be had, the string is not valid.
+        return stringFormatValidator != null
+               && stringFormatValidator.validateString(name, string, maskName,
+                                                       partial);
     }
 
 

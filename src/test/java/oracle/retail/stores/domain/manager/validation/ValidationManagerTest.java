@@ -34,4 +34,13 @@ public class ValidationManagerTest
         assertFalse(manager.validateString("AK", "A", "US", true));
         assertFalse("longer than the mask", manager.validateString("AK", "AB123456", "US", true));
     }
+
+    @Test
+    public void testValidateStringWithoutTechnician() throws Exception
+    {
+        Dispatcher.startUp("config/conduit/store.xml");
+        ValidationManager manager = new ValidationManager();
+        manager.setTechName("NoSuchTechnician");
+        assertFalse(manager.validateString("AK", "2 45678", "US"));
+    }
 }

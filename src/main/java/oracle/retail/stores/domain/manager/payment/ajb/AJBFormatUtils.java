@@ -502,9 +502,9 @@ public class AJBFormatUtils implements AJBFormatUtilsIfc, AJBConstantsIfc
         }
         else if (isTimeout(statusCode))
         {
-            // Timeouts, communication issues and try-later codes also map to 1, so they leave the
-            // workstation marked online.
-            fnStatusCode = 1;
+            // Timeouts, communication issues and try-later codes map to 2, so the workstation is
+            // marked offline.
+            fnStatusCode = 2;
         }
         else if (isBankOffline(statusCode))
         {

@@ -85,9 +85,10 @@ public class AJBGetCardTokenFormatter extends AJBCardAuthFormatter
         maskedAccountNumber = formatUtils.translateMaskedAccountNumber(maskedAccountNumber);
         authResponse.setMaskedAccountNumber(maskedAccountNumber);
 
-        ajbResponse.getValue(3);
-        // The first matching check wins. Bank offline and pending timeout both map to Offline, and
-        // only the approved branch sets a response message.
+        String responseCode = ajbResponse.getValue(3);
+        // The first matching check wins. Bank offline and pending timeout both map to Offline, only
+        // the authorized action code is Approved and sets a response message, and any other code
+        // is Declined.
         if (formatUtils.isDeviceTimeout(ajbResponse))
         {
             authResponse.setResponseCode(PaymentServiceResponseIfc.ResponseCode.DeviceTimeout);
@@ -104,10 +105,14 @@ public class AJBGetCardTokenFormatter extends AJBCardAuthFormatter
         {
             authResponse.setResponseCode(PaymentServiceResponseIfc.ResponseCode.Offline);
         }
-        else
+        else if (AJBCodes.IX_ACTION_CODE_RESPONSE_AUTHORIZED.getValue().equals(responseCode))
         {
             authResponse.setResponseCode(PaymentServiceResponseIfc.ResponseCode.Approved);
             authResponse.setResponseMessage(PaymentServiceResponseIfc.ResponseCode.Approved.toString());
+        }
+        else
+        {
+            authResponse.setResponseCode(PaymentServiceResponseIfc.ResponseCode.Declined);
         }
         return new MessageResponse(authResponse);
     }

@@ -4,10 +4,12 @@ import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.wo
 import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.houseAccountPayment;
 import static oracle.retail.stores.domain.manager.payment.PaymentTestRequests.instantCreditApplication;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Point;
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 import oracle.retail.stores.commext.technician.BaseTechnician;
@@ -22,10 +24,13 @@ import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequest;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferRequestIfc;
 import oracle.retail.stores.domain.manager.payment.AuthorizeTransferResponseIfc;
 import oracle.retail.stores.domain.manager.payment.CardTokenRequest;
+import oracle.retail.stores.domain.manager.payment.CardTokenResponseIfc;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceRequestIfc.RequestType;
 import oracle.retail.stores.domain.manager.payment.PaymentServiceResponseIfc.ResponseCode;
+import oracle.retail.stores.domain.manager.payment.PaymentStatusInquiryConnector;
 import oracle.retail.stores.domain.manager.payment.ReversalRequest;
 import oracle.retail.stores.domain.manager.payment.SignatureCaptureRequest;
+import oracle.retail.stores.domain.store.WorkstationIfc;
 import oracle.retail.stores.domain.utility.EntryMethod;
 import oracle.retail.stores.domain.utility.GiftCardIfc;
 import oracle.retail.stores.foundation.factory.FoundationObjectFactory;
@@ -212,6 +217,29 @@ public class AJBGatewayTest
         assertNotNull(response.getAccountNumber());
         // a tenth of the yearly income, within the approval limit
         assertEquals("50.00", response.getCreditLimit().getStringValue());
+    }
+
+    @Test
+    public void testTimeoutActionCodeMarksOffline() throws Exception
+    {
+        AJBFormatUtils formatUtils = (AJBFormatUtils)BeanLocator.getApplicationBean("application_AJBFormatUtils");
+        WorkstationIfc register = workstation();
+        formatUtils.updateOnlineStatus(register, AJBCodes.IX_ACTION_CODE_RESPONSE_AUTHORIZED.getValue());
+        assertTrue(PaymentStatusInquiryConnector.isOnline(register));
+        formatUtils.updateOnlineStatus(register, AJBCodes.IX_ACTION_CODE_RESPONSE_TIME_OUT.getValue());
+        assertFalse(PaymentStatusInquiryConnector.isOnline(register));
+    }
+
+    @Test
+    public void testDeclinedCardToken() throws Exception
+    {
+        AJBMessage reply = new AJBMessage(119);
+        reply.setValue(0, "101");
+        reply.setValue(3, AJBCodes.IX_ACTION_CODE_RESPONSE_DECLINED.getValue());
+        reply.setValue(12, "XXXXXXXXXXXX1111");
+        CardTokenResponseIfc response = (CardTokenResponseIfc)new AJBGetCardTokenFormatter()
+                .translateConnectorResponse((Serializable)reply).getResponse();
+        assertEquals(ResponseCode.Declined, response.getResponseCode());
     }
 
     @Test
