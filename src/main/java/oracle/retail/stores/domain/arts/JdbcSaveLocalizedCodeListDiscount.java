@@ -208,9 +208,9 @@ public class JdbcSaveLocalizedCodeListDiscount extends JdbcSaveLocalizedCodeList
         switch (scope)
         {
             case 0:
-                // PreferredCustomerDiscount has scope 0 but matches neither branch here, so it
-                // leaves the method at 0 and throws below.
-                if (desc.equals("TransactionDiscountByPercentage"))
+                // A preferred customer discount is a percentage off the transaction.
+                if (desc.equals("TransactionDiscountByPercentage") ||
+                    desc.equals("PreferredCustomerDiscount"))
                 {
                     method = 1;
                 }

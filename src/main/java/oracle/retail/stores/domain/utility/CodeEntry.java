@@ -306,6 +306,21 @@ public class CodeEntry implements CodeEntryIfc, CodeConstantsIfc
     }
 
     /**
+     * Returns a hash code over the fields that equals compares.
+     *
+     * @return the hash code
+     */
+    public int hashCode()
+    {
+        int h = getSortIndex();
+        h = 31 * h + (localizedText == null ? 0 : localizedText.hashCode());
+        h = 31 * h + (getCodeString() == null ? 0 : getCodeString().hashCode());
+        h = 31 * h + (getReferenceKey() == null ? 0 : getReferenceKey().hashCode());
+        h = 31 * h + (getEnabled() ? 1 : 0);
+        return h;
+    }
+
+    /**
      * Clones the CodeEntry object.
      * 
      * @return a copy of the object.

@@ -186,6 +186,13 @@ public class JdbcOperationsTest
             + "FROM RU_PRDV R JOIN RU_PRDV_I8 I ON I.ID_STR_RT = R.ID_STR_RT AND I.ID_RU_PRDV = R.ID_RU_PRDV "
             + "WHERE R.ID_STR_RT = '09905'").get(0)));
 
+        // a preferred customer discount list: the entry saved is updated, the new one inserted
+        list.setListDescription("PreferredCustomerDiscount");
+        list.addEntry(text, "20", 2, true, "9052");
+        ArtsTestData.execute("JdbcSaveLocalizedCodeListDiscount", criteria);
+        assertEquals("[[0, 1, 10], [0, 1, 20]]", java.util.Arrays.deepToString(ArtsTestData.query(
+            "SELECT CD_SCP_PRDV, CD_MTH_PRDV, RC_RU_PRDV FROM RU_PRDV WHERE ID_STR_RT = '09905' ORDER BY RC_RU_PRDV").toArray()));
+
         list.setListDescription("StoreCouponDiscount");
         try
         {

@@ -48,6 +48,14 @@ public class CodeListTest
     }
 
     @Test
+    public void testEqualEntriesHashAlike()
+    {
+        java.util.Set<CodeEntryIfc> entries = new java.util.HashSet<CodeEntryIfc>();
+        entries.add(new CodeEntry("Broken", "10", 1, true, "Broken", Locale.US));
+        assertTrue(entries.contains(new CodeEntry("Broken", "10", 1, true, "Broken", Locale.US)));
+    }
+
+    @Test
     public void testReasonCodeListMain()
     {
         PrintStream out = System.out;
