@@ -1,5 +1,7 @@
 package oracle.retail.stores.domain.employee;
 
+import java.util.Objects;
+
 import oracle.retail.stores.common.utility.LocalizedCodeIfc;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.utility.EYSDate;
@@ -89,6 +91,14 @@ public class EmployeeClockEntry implements EmployeeClockEntryIfc
         }
 
         return(isEqual);
+    }
+
+    /**
+     * Hashes the values equals compares, so equal entries give equal hash codes.
+     */
+    public int hashCode()
+    {
+        return Objects.hash(employee, clockEntry, reason, typeCode, storeID);
     }
 
     /**

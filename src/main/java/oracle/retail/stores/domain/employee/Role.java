@@ -329,72 +329,77 @@ public class Role implements RoleIfc
      */
     protected synchronized RoleFunctionIfc[] getFunctionsSortedByTitle(boolean determineAccess)
     {
-        RoleFunctionIfc[] roleFunctions = functionsSortedByTitle;
-        RoleFunctionIfc function = null;
-        boolean hasAccess = false;
-
-        // Builds the cache only when it is empty and there are shared functions. With a null or
-        // empty functionMap and no cache, this returns null.
-        if ((roleFunctions == null) && (functionMap != null) && (!functionMap.isEmpty()))
+        // The cached functions are shared by all roles, so the class is locked while their access
+        // flags are set and copied.
+        synchronized (Role.class)
         {
-            List<RoleFunctionIfc> sorted = new ArrayList<RoleFunctionIfc>(functionMap.size());
+            RoleFunctionIfc[] roleFunctions = functionsSortedByTitle;
+            RoleFunctionIfc function = null;
+            boolean hasAccess = false;
 
-            Iterator<Integer> iter = functionMap.keySet().iterator();
-            while(iter.hasNext())
+            // Builds the cache only when it is empty and there are shared functions. With a null or
+            // empty functionMap and no cache, this returns null.
+            if ((roleFunctions == null) && (functionMap != null) && (!functionMap.isEmpty()))
             {
-                Integer id = iter.next();
+                List<RoleFunctionIfc> sorted = new ArrayList<RoleFunctionIfc>(functionMap.size());
 
-                function = functionMap.get(id);
-                if (determineAccess)
+                Iterator<Integer> iter = functionMap.keySet().iterator();
+                while(iter.hasNext())
                 {
-                    hasAccess = getFunctionAccess(id);
-                    function.setAccess(hasAccess);
-                }
-                else
-                {
-                    function.setAccess(false);
+                    Integer id = iter.next();
+
+                    function = functionMap.get(id);
+                    if (determineAccess)
+                    {
+                        hasAccess = getFunctionAccess(id);
+                        function.setAccess(hasAccess);
+                    }
+                    else
+                    {
+                        function.setAccess(false);
+                    }
+
+                    sorted.add(function);
                 }
 
-                sorted.add(function);
+                // The order follows titles in the default locale, whatever locale the caller later
+                // displays.
+                Locale locale = LocaleMap.getBestMatch(LocaleMap.getLocale("locale_Default"));
+                Collections.sort(sorted, new RoleFunctionByTitleComparator(locale));
+
+                // Stored statically, so later calls from any role only refresh access flags instead of
+                // sorting again.
+                roleFunctions = functionsSortedByTitle = sorted.toArray(new RoleFunctionIfc[sorted.size()]);
+            }
+            else if (roleFunctions != null)
+            {
+                // Function Map and Function Array already created, just update accesses
+                for (int i = roleFunctions.length-1; i >= 0; i--)
+                {
+                    function = roleFunctions[i];
+                    if (determineAccess)
+                    {
+                        hasAccess = getFunctionAccess(function.getFunctionID());
+                        function.setAccess(hasAccess);
+                    }
+                    else
+                    {
+                        function.setAccess(false);
+                    }
+                }
             }
 
-            // The order follows titles in the default locale, whatever locale the caller later
-            // displays.
-            Locale locale = LocaleMap.getBestMatch(LocaleMap.getLocale("locale_Default"));
-            Collections.sort(sorted, new RoleFunctionByTitleComparator(locale));
-
-            // Stored statically, so later calls from any role only refresh access flags instead of
-            // sorting again.
-            roleFunctions = functionsSortedByTitle = sorted.toArray(new RoleFunctionIfc[sorted.size()]);
-        }
-        else if (roleFunctions != null)
-        {
-            // Function Map and Function Array already created, just update accesses
-            for (int i = roleFunctions.length-1; i >= 0; i--)
+            if (roleFunctions != null)
             {
-                function = roleFunctions[i];
-                if (determineAccess)
+                RoleFunctionIfc[] copies = new RoleFunctionIfc[roleFunctions.length];
+                for (int i = 0; i < roleFunctions.length; i++)
                 {
-                    hasAccess = getFunctionAccess(function.getFunctionID());
-                    function.setAccess(hasAccess);
+                    copies[i] = (RoleFunctionIfc)roleFunctions[i].clone();
                 }
-                else
-                {
-                    function.setAccess(false);
-                }
+                roleFunctions = copies;
             }
+            return roleFunctions;
         }
-
-        if (roleFunctions != null)
-        {
-            RoleFunctionIfc[] copies = new RoleFunctionIfc[roleFunctions.length];
-            for (int i = 0; i < roleFunctions.length; i++)
-            {
-                copies[i] = (RoleFunctionIfc)roleFunctions[i].clone();
-            }
-            roleFunctions = copies;
-        }
-        return roleFunctions;
     }
 
     /**
@@ -518,13 +523,16 @@ public class Role implements RoleIfc
         // appear in the sorted list or in title lookups.
         if (!Util.isEmpty(functTitle))
         {
-            if (functionMap == null)
-                functionMap = new TreeMap<Integer, RoleFunctionIfc>();
+            synchronized (Role.class)
+            {
+                if (functionMap == null)
+                    functionMap = new TreeMap<Integer, RoleFunctionIfc>();
 
-            // The map is static, so this replaces the entry seen by every role for this ID.
-            functionMap.put(functionId, function);
-            // Clears the cache so the next sorted request includes the new function.
-            functionsSortedByTitle = null;
+                // The map is static, so this replaces the entry seen by every role for this ID.
+                functionMap.put(functionId, function);
+                // Clears the cache so the next sorted request includes the new function.
+                functionsSortedByTitle = null;
+            }
         }
     }
 
@@ -862,11 +870,14 @@ public class Role implements RoleIfc
      */
     protected synchronized Object readResolve() throws ObjectStreamException
     {
-        // Replaces the static map for every role in this JVM with the deserialized one.
-        functionMap = functionMapForSerialization;
-        functionMapForSerialization = null;
-        // Drops the cached array because it may hold functions from the replaced map.
-        functionsSortedByTitle = null;
+        synchronized (Role.class)
+        {
+            // Replaces the static map for every role in this JVM with the deserialized one.
+            functionMap = functionMapForSerialization;
+            functionMapForSerialization = null;
+            // Drops the cached array because it may hold functions from the replaced map.
+            functionsSortedByTitle = null;
+        }
         return this;
     }
 

@@ -123,7 +123,8 @@ public class RoleFunction implements RoleFunctionIfc
             newClass.setFunctionGroup(functionGroup);
         }
 
-        newClass.setLocalizedTitles(getLocalizedTitles());
+        newClass.setLocalizedTitles((LocalizedTextIfc)getLocalizedTitles().clone());
+        newClass.setLocalizedDescriptions((LocalizedTextIfc)getLocalizedDescriptions().clone());
     }
 
     //----------------------------------------------------------------------
@@ -163,6 +164,17 @@ public class RoleFunction implements RoleFunctionIfc
             }
         }
         return isEqual;
+    }
+
+    //----------------------------------------------------------------------
+    /**
+        Returns a hash code consistent with equals.<P>
+        @return the function ID
+    **/
+    //----------------------------------------------------------------------
+    public int hashCode()
+    {
+        return functionID;
     }
 
     //----------------------------------------------------------------------
@@ -566,8 +578,6 @@ public class RoleFunction implements RoleFunctionIfc
         StringBuilder strResult = new StringBuilder("Class:  RoleFunction (Revision ");
         strResult.append(getRevisionNumber());
         strResult.append(") @");
-        // hashCode is not overridden in this class, so this is the identity hash and differs
-        // between equal instances.
         strResult.append(hashCode());
         strResult.append("\n");
 

@@ -2,6 +2,9 @@ package oracle.retail.stores.domain.employee;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import oracle.retail.stores.domain.utility.EYSDate;
 
 import org.junit.Test;
@@ -45,5 +48,14 @@ public class EmployeeClockEntryPairTest
 
         pair.setClockOut(null);
         assertEquals(-1.0, pair.getHours(), 0.0);
+    }
+
+    @Test
+    public void testEqualEntriesHashAlike()
+    {
+        Set<EmployeeClockEntryIfc> entries = new HashSet<EmployeeClockEntryIfc>();
+        entries.add(entry(9, 10));
+        entries.add(entry(9, 10));
+        assertEquals(1, entries.size());
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 
 import oracle.retail.stores.domain.financial.HardTotalsStringBuilder;
 
@@ -66,6 +69,65 @@ public class RoleTest
         assertFalse(cashierFunctions[0].getAccess());
         assertNotSame(managerFunctions[0], cashierFunctions[0]);
         assertEquals("Void", cashierFunctions[0].getTitle());
+    }
+
+    @Test
+    public void testGetFunctionsFromTwoThreads() throws Exception
+    {
+        final Role manager = new Role();
+        final Role cashier = new Role();
+        for (int id = 1000; id < 1050; id++)
+        {
+            RoleFunction function = new RoleFunction();
+            function.setFunctionID(id);
+            function.setTitle("Zone " + id);
+            function.setAccess(true);
+            manager.addFunction(function);
+            cashier.setFunctionAccess(id, false);
+        }
+        final AtomicReference<String> wrong = new AtomicReference<String>();
+        Thread[] threads = new Thread[2];
+        for (int t = 0; t < 2; t++)
+        {
+            final Role role = t == 0 ? manager : cashier;
+            threads[t] = new Thread(() -> {
+                for (int i = 0; i < 2000 && wrong.get() == null; i++)
+                {
+                    for (RoleFunctionIfc function : role.getFunctions())
+                    {
+                        if (function.getFunctionID() >= 1000 && function.getAccess() != (role == manager))
+                        {
+                            wrong.set("role " + (role == manager ? "manager" : "cashier") + " got access "
+                                      + function.getAccess() + " for " + function.getFunctionID());
+                        }
+                    }
+                }
+            });
+            threads[t].start();
+        }
+        for (Thread thread : threads)
+        {
+            thread.join();
+        }
+        assertEquals(null, wrong.get());
+    }
+
+    @Test
+    public void testFunctionCloneAndHash()
+    {
+        RoleFunction function = new RoleFunction();
+        function.setFunctionID(5);
+        function.setTitle("Price Override");
+        function.setDescription("Overrides an item's price");
+        RoleFunction copy = (RoleFunction)function.clone();
+        assertEquals("Overrides an item's price", copy.getDescription());
+
+        Set<RoleFunctionIfc> functions = new HashSet<RoleFunctionIfc>();
+        functions.add(function);
+        assertTrue(functions.contains(copy));
+
+        copy.setTitle("Changed");
+        assertEquals("Price Override", function.getTitle());
     }
 
     @Test
