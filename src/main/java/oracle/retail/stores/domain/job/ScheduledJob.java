@@ -1,9 +1,11 @@
 package oracle.retail.stores.domain.job;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Vector;
 
 import oracle.retail.stores.domain.job.schedule.BoundedScheduleDocumentIfc;
+import oracle.retail.stores.domain.job.schedule.DailyScheduleDocumentIfc;
 import oracle.retail.stores.domain.job.schedule.ScheduleDocumentIfc;
 import oracle.retail.stores.domain.job.task.TaskInfoIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
@@ -297,8 +299,8 @@ public class ScheduledJob extends Job implements ScheduledJobIfc
             // check duration chunks for next document
             int durationChunks = doc.getDurationChunks();
             // set lsDate to next date (given duration) for next try if needed
-            lsDate = new EYSDate(new Date(lsDate.dateValue().getTime() +
-            durationChunks*JobConstantsIfc.DAY_IN_MILLIS));
+            lsDate = (EYSDate)lsDate.clone();
+            lsDate.add(Calendar.DATE, durationChunks);
             schedule = doc.getSchedule(lsDate);
         }
         return schedule;
@@ -374,7 +376,8 @@ public class ScheduledJob extends Job implements ScheduledJobIfc
                     }
                 }
                 // The last element is taken as the latest date of this chunk, and the next chunk
-                // starts from it.
+                // starts from it. csd keeps the date the chunk was asked from.
+                EYSDate csd = lsd;
                 lsd = schedule[schedule.length-1];
                 System.out.println("lsd: "+lsd+", nextPickDate: "+nextPickDate);
                 // Makes sure that next start date is not going over the pick
@@ -386,15 +389,20 @@ public class ScheduledJob extends Job implements ScheduledJobIfc
                     break;
                 }
 
-                // moves lsd to the start of the next day if it has a time of day
-                if (lsd.getHour() != 0 || lsd.getMinute() != 0 || lsd.getSecond() != 0)
+                // moves lsd past its day if it has a time of day, would ask for the same chunk
+                // again, or belongs to a document other than a daily one
+                if (lsd.getHour() != 0 || lsd.getMinute() != 0 || lsd.getSecond() != 0 || lsd.equals(csd)
+                        || !(bsd instanceof DailyScheduleDocumentIfc))
                 {
-                    // A date with a time of day is moved to the next midnight so that getSchedule
-                    // does not return the same chunk again. Example: 14:30 on Mar 3 becomes 00:00
-                    // on Mar 4. A date already at midnight is reused unchanged.
+                    // A date with a time of day is moved to a later midnight so that getSchedule
+                    // does not return the same chunk again. The documents count their frequency
+                    // from the chunk's start, so a daily document goes on frequency days later,
+                    // the others at the next midnight. Example: 14:30 on Mar 3 becomes 00:00 on
+                    // Mar 4, or on Mar 5 for a daily document every other day. A daily date
+                    // already at midnight is reused unchanged, unless the chunk was asked from
+                    // that same date and so would come back again.
                     lsd= new EYSDate(lsd.getYear(), lsd.getMonth(), lsd.getDay());
-                    lsd = new EYSDate(new Date(lsd.dateValue().getTime() +
-                            JobConstantsIfc.DAY_IN_MILLIS));
+                    lsd.add(Calendar.DATE, (bsd instanceof DailyScheduleDocumentIfc) ? bsd.getFrequency() : 1);
                 }
                 schedule = bsd.getSchedule(lsd);
             }

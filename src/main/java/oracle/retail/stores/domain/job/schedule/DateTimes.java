@@ -137,6 +137,12 @@ public class DateTimes implements EYSDomainIfc, Comparable, Serializable
         return isEqual;
     }
 
+    public int hashCode()
+    {
+        // The date text alone, which equals compares among other things.
+        return (date == null) ? 0 : date.hashCode();
+    }
+
     /**
      *
      * @return String representation of class attributes
