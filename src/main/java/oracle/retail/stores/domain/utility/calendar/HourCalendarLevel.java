@@ -160,12 +160,17 @@ public class HourCalendarLevel extends CalendarLevel implements Serializable
                                                   EYSDate dateTime,
                                                   boolean open)
     {
-        // The start keeps the activation date's day, with the time replaced by the boundary hour
-        // and minutes and seconds cleared. This makes periods meet exactly on the hour.
+        // The start keeps the activation date's day, or the day before when the boundary hour is
+        // still to come, with the time replaced by the boundary hour and minutes and seconds
+        // cleared. This makes periods meet exactly on the hour.
         EYSDate start = (EYSDate)dateTime.clone();
         start.setHour(periodBoundaryHour);
         start.setMinute(0);
         start.setSecond(0);
+        if(start.after(dateTime))
+        {
+            start.add(Calendar.DAY_OF_YEAR,-1);
+        }
         
         EYSDate end = null;
 

@@ -151,6 +151,11 @@ public class MonthDayCalendarLevel extends CalendarLevel implements Serializable
         start.setHour(0);
         start.setMinute(0);
         start.setSecond(0);
+        // Before the boundary day the period started in the previous month.
+        if(start.after(dateTime))
+        {
+            start.roll(Calendar.MONTH,false);
+        }
 
         EYSDate end = null;
 

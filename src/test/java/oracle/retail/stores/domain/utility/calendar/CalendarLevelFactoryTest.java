@@ -56,6 +56,16 @@ public class CalendarLevelFactoryTest
         assertEquals(new EYSDate(2024, 2, 9, 0, 0, 0), nth.getStartDateTime());
         assertEquals(new EYSDate(2024, 3, 7, 23, 59, 59), nth.getEndDateTime());
 
+        // from the 15th of the month, in the month before on the 10th, across the year end
+        CalendarPeriodIfc monthDay = period("MDy15", new EYSDate(2024, 1, 10));
+        assertEquals(new EYSDate(2023, 12, 15, 0, 0, 0), monthDay.getStartDateTime());
+        assertEquals(new EYSDate(2024, 1, 14, 23, 59, 59), monthDay.getEndDateTime());
+
+        // from 06:00 to 06:00, on the day before at 05:00
+        CalendarPeriodIfc hours = period("Hr6", new EYSDate(2024, 3, 10, 5, 0, 0));
+        assertEquals(new EYSDate(2024, 3, 9, 6, 0, 0), hours.getStartDateTime());
+        assertEquals(new EYSDate(2024, 3, 10, 5, 59, 59), hours.getEndDateTime());
+
         // from minute 15 of the hour to minute 15 of the next
         CalendarPeriodIfc minutes = period("Min15", new EYSDate(2024, 3, 1, 0, 10, 30));
         assertEquals(new EYSDate(2024, 2, 29, 23, 15, 0), minutes.getStartDateTime());
