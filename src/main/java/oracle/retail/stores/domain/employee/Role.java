@@ -152,6 +152,17 @@ public class Role implements RoleIfc
     }
 
     /**
+     * Returns a hash code consistent with equals.
+     *
+     * @return the role ID
+     */
+    @Override
+    public int hashCode()
+    {
+        return roleID;
+    }
+
+    /**
      * Returns role identifier number.
      *
      * @return identifier number
@@ -664,11 +675,12 @@ public class Role implements RoleIfc
 
         for (RoleIfc aRole: roles)
         {
-            // The other role must have a non-null access map. An ID it grants that is missing from
-            // this role's map counts as not granted here.
+            // A role with no access map yet grants nothing and is kept. An ID it grants that is
+            // missing from this role's map counts as not granted here.
             TreeMap<Integer, Boolean> otherRoleFunctions = aRole.getFunctionAccessMap();
             boolean isRelevant = true;
-            Iterator<Integer> iterator = otherRoleFunctions.keySet().iterator();
+            Iterator<Integer> iterator = (otherRoleFunctions == null) ? Collections.<Integer>emptyIterator()
+                                         : otherRoleFunctions.keySet().iterator();
             while (iterator.hasNext())
             {
                 Integer functionID = iterator.next();

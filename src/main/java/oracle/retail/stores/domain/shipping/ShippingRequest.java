@@ -255,6 +255,17 @@ public class ShippingRequest implements ShippingRequestIfc
 
         return result;
     }
+
+    //---------------------------------------------------------------------
+    /**
+     * Returns a hash code consistent with equals.
+     *
+     * @return hash of the ship type and store ID
+     */
+    public int hashCode()
+    {
+        return 31 * getShipType() + (getStoreID() == null ? 0 : getStoreID().hashCode());
+    }
     
     //---------------------------------------------------------------------
     /**

@@ -50,6 +50,9 @@ public class RoleTest
         // a role granting a function this role does not list is left out
         Role wider = role(4, true, false, false, true);
         assertEquals(1, cashier.getFilteredRoles(new RoleIfc[] { wider, cashier }).size());
+
+        // a role with no functions yet grants nothing and is kept
+        assertEquals(2, cashier.getFilteredRoles(new RoleIfc[] { new Role(), cashier }).size());
     }
 
     @Test
@@ -141,6 +144,7 @@ public class RoleTest
         RoleIfc restored = (RoleIfc)builder.getFieldAsClass();
         restored.setHardTotalsData(builder);
         assertEquals(role, restored);
+        assertEquals(role.hashCode(), restored.hashCode());
         assertTrue(restored.getFunctionAccess(0));
         assertFalse(restored.getFunctionAccess(1));
     }

@@ -72,6 +72,7 @@ public class ShippingResponseTest
 
         ShippingRequest request = new ShippingRequest();
         assertEquals(request, request.clone());
+        assertEquals(request.hashCode(), request.clone().hashCode());
         assertTrue(request.toString().contains("getShippingLocaleRequetor:\t[null]"));
     }
 

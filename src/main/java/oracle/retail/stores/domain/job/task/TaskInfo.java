@@ -164,6 +164,18 @@ public class TaskInfo implements TaskInfoIfc
 
   // ---------------------------------------------------------------------
   /**
+       Returns a hash code consistent with equals.
+       <P>
+       @return hash of the reference, label, ID and task properties
+    */
+  // ---------------------------------------------------------------------
+  public int hashCode()
+  {
+    return Objects.hash(getTaskRef(), getLabel(), getID(), getTaskPropertiesMap());
+  }
+
+  // ---------------------------------------------------------------------
+  /**
        Creates a copy and returns it to the caller. The task properties
        are cloned into a new map.
     */

@@ -3,9 +3,13 @@ package oracle.retail.stores.domain.job.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.TimeZone;
 
 import oracle.retail.stores.domain.job.ScheduledJob;
+import oracle.retail.stores.domain.job.task.TaskInfo;
 import oracle.retail.stores.domain.utility.EYSDate;
 
 import org.junit.Test;
@@ -124,9 +128,18 @@ public class ScheduleDocumentTest
     @Test
     public void testEqualDateTimesHashAlike() throws Exception
     {
-        java.util.Set<DateTimes> set = new java.util.HashSet<DateTimes>();
+        Set<DateTimes> set = new HashSet<DateTimes>();
         set.add(new DateTimes("06/10", new String[] { "09:00" }));
         assertTrue(set.contains(new DateTimes("06/10", new String[] { "09:00" })));
+    }
+
+    @Test
+    public void testEqualTaskInfosHashAlike() throws Exception
+    {
+        TaskInfo info = new TaskInfo("POSLogExport", "POSLog", new ArrayList<Object>());
+        Set<TaskInfo> set = new HashSet<TaskInfo>();
+        set.add(info);
+        assertTrue(set.contains(info.clone()));
     }
 
     @Test
