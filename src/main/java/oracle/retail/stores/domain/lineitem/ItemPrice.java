@@ -176,8 +176,20 @@ public class ItemPrice implements ItemPriceIfc
     /** @see ItemPriceIfc#prorateOrderItemForPickupOrCancel */
     public void prorateOrderItemForPickupOrCancel(BigDecimal arg0, BigDecimal arg1, OrderItemStatusIfc arg2)
     {
-        // the part arg0 of the ordered quantity arg1
+        // the part arg0 of the ordered quantity arg1; the amounts of the discounts not worked out
+        // from a rate, and the transaction discount amount, are those of the ordered quantity and
+        // are prorated to the part, on copies of the discounts, which the order item shares
         itemQuantity = arg0;
+        for (int i = 0; i < itemDiscounts.length; i++)
+        {
+            ItemDiscountStrategyIfc discount = (ItemDiscountStrategyIfc)itemDiscounts[i].clone();
+            if (!(discount.getDiscountMethod() == 1 && discount.getDiscountRate() != null) && discount.getItemDiscountAmount() != null)
+            {
+                discount.setDiscountAmount(discount.getItemDiscountAmount().multiply(arg0).divide(arg1));
+            }
+            itemDiscounts[i] = discount;
+        }
+        itemTransactionDiscountAmount = itemTransactionDiscountAmount.multiply(arg0).divide(arg1);
         calculateItemTotal();
     }
 

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import oracle.retail.stores.commerceservices.common.currency.CurrencyIfc;
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.customer.CustomerGroup;
+import oracle.retail.stores.domain.discount.ItemDiscountAuditIfc;
 import oracle.retail.stores.domain.lineitem.OrderLineItemIfc;
 import oracle.retail.stores.domain.lineitem.SplitOrderItemIfc;
 import oracle.retail.stores.domain.stock.PLUItemIfc;
@@ -140,6 +141,28 @@ public class OrderPickupCancelTest
         // 50.00 less the whole deposit
         assertEquals(money("29.95"), transaction.getPayment().getPaymentAmount());
         assertEquals(24, transaction.getTransactionType());
+    }
+
+    @Test
+    public void testPickupAndCancelProrateTheDiscounts()
+    {
+        // 2 x 50.00 with 10.00 off by amount and a 4.00 transaction discount: one picked up, one cancelled
+        Order order = order(5);
+        OrderLineItemIfc line = (OrderLineItemIfc)order.getItemContainerProxy().getLineItems()[0];
+        line.modifyItemQuantity(new BigDecimal(2));
+        ItemDiscountAuditIfc discount = DomainGateway.getFactory().getItemDiscountAuditInstance();
+        discount.setDiscountAmount(money("10.00"));
+        line.getItemPrice().addItemDiscount(discount);
+        line.getItemPrice().setItemTransactionDiscountAmount(money("4.00"));
+        line.getOrderItemStatus().setQuantityPickup(BigDecimal.ONE);
+        line.getOrderItemStatus().setQuantityCancel(BigDecimal.ONE);
+        OrderLineItemIfc[] lines = order.createOrderTransaction(transactionTax()).getItemContainerProxy().getOrderLineItems();
+        for (OrderLineItemIfc part : lines)
+        {
+            assertEquals(money("5.00"), part.getItemPrice().getItemDiscountAmount());
+            assertEquals(money("43.00"), part.getItemPrice().getExtendedDiscountedSellingPrice());
+        }
+        assertEquals("the order item keeps its discount", money("10.00"), discount.getDiscountAmount());
     }
 
     @Test
