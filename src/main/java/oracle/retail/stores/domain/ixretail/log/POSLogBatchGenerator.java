@@ -269,6 +269,8 @@ public class POSLogBatchGenerator implements POSLogBatchGeneratorIfc
 
     /**
      * Stores the batch ID (or set-aside mark) of each transaction that has one.
+     * When one cannot be stored, the batch IDs stored are cleared again, as the
+     * file of the batch is deleted and its transactions go in the next batch.
      */
     protected boolean markTransactions(POSLogTransactionEntryIfc[] transactions)
     {
@@ -288,8 +290,26 @@ public class POSLogBatchGenerator implements POSLogBatchGeneratorIfc
             catch (DataException e)
             {
                 handleExceptionMessaging("An error occurred marking transaction " + entry.getTransactionID(), e);
+                entry.setBatchID(POSLogTransactionEntryIfc.NO_BATCH_IDENTIFIED);
                 markRecordsFailures++;
                 bOk = false;
+            }
+        }
+        for (int i = 0; !bOk && i < transactions.length; i++)
+        {
+            if (batchID.equals(transactions[i].getBatchID()))
+            {
+                transactions[i].setBatchID(POSLogTransactionEntryIfc.NO_BATCH_IDENTIFIED);
+                try
+                {
+                    new ExportDataTransaction().execute(UPDATE_OPERATIONS[columnID], transactions[i]);
+                    recordsFlagged--;
+                }
+                catch (DataException e)
+                {
+                    handleExceptionMessaging("An error occurred clearing the mark of transaction "
+                            + transactions[i].getTransactionID(), e);
+                }
             }
         }
         return bOk;

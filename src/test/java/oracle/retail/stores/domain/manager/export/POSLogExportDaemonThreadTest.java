@@ -7,6 +7,9 @@ import java.io.File;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 
 import oracle.retail.stores.domain.DomainGateway;
 import oracle.retail.stores.domain.arts.TransactionWriteDataTransaction;
@@ -19,6 +22,7 @@ import oracle.retail.stores.domain.transaction.SaleReturnTransactionIfc;
 import oracle.retail.stores.domain.utility.EYSDate;
 import oracle.retail.stores.foundation.manager.data.DataTransaction;
 import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
+import oracle.retail.stores.foundation.tour.gate.Gateway;
 
 import org.junit.Test;
 
@@ -114,5 +118,70 @@ public class POSLogExportDaemonThreadTest
         data.run("JdbcUpdateTransactionTLogIDs", sold);
         criteria.setBatchID("0614123045");
         assertEquals(1, ((POSLogTransactionEntryIfc[])data.run("JdbcRetrieveTransactionIDsByBatchID", criteria)).length);
+    }
+
+    /**
+     * When one transaction of a batch cannot be marked (its row is held by
+     * another session), the file is deleted and the transactions marked before
+     * it are cleared again, so that the next batch exports them.
+     */
+    @Test
+    public void testMarkFailureLeavesBatchForNextRun() throws Exception
+    {
+        Dispatcher.startUp("config/conduit/store.xml");
+        String workstationID = Long.toString(System.nanoTime() % 900 + 100);
+        long sequenceNumber = System.currentTimeMillis() % 1000000000L;
+        SaleReturnTransactionIfc sale = DomainGateway.getFactory().getSaleReturnTransactionInstance();
+        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
+        store.setStoreID("04241");
+        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
+        workstation.setStore(store);
+        workstation.setWorkstationID(workstationID);
+        sale.setWorkstation(workstation);
+        sale.setTransactionType(1);
+        sale.setBusinessDay(new EYSDate());
+        sale.setTimestampBegin();
+        sale.setTimestampEnd();
+        for (long sequence = sequenceNumber; sequence < sequenceNumber + 2; sequence++)
+        {
+            sale.setTransactionSequenceNumber(sequence);
+            new TransactionWriteDataTransaction().saveTransaction(sale);
+        }
+        File folder = Files.createTempDirectory("poslog").toFile();
+        POSLogExportDaemonThread thread = new POSLogExportDaemonThread();
+        thread.setLogWriterClass("oracle.retail.stores.domain.ixretail.log.POSLogWriter");
+        thread.setExportDirectoryName(folder.getPath());
+        try (Connection other = DriverManager.getConnection(Gateway.getProperty("application", "StoreDatabase.URL", ""),
+                Gateway.getProperty("application", "StoreDatabase.User", ""),
+                Gateway.getProperty("application", "StoreDatabase.Password", "")))
+        {
+            other.setAutoCommit(false);
+            PreparedStatement hold = other.prepareStatement("UPDATE TR_TRN SET ID_TLOG_BTCH = ID_TLOG_BTCH WHERE ID_WS = ? AND AI_TRN = ?");
+            hold.setString(1, workstationID);
+            hold.setLong(2, sequenceNumber + 1);
+            hold.executeUpdate();
+            thread.initializeRunCycle();
+            thread.runTasks();
+            thread.finalizeRunCycle();
+            other.rollback();
+        }
+        assertEquals(0, folder.listFiles((d, n) -> n.endsWith(".xml")).length);
+
+        POSLogTransactionEntryIfc criteria = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
+        criteria.setColumnID(POSLogTransactionEntryIfc.USE_TLOG_ID);
+        criteria.setBatchID(POSLogTransactionEntryIfc.NO_BATCH_IDENTIFIED);
+        var data = new DataTransaction("POSLogTest")
+        {
+            Object run(String operation, Serializable entry) throws Exception
+            {
+                return execute(operation, entry);
+            }
+        };
+        int unmarked = 0;
+        for (POSLogTransactionEntryIfc entry : (POSLogTransactionEntryIfc[])data.run("JdbcRetrieveTransactionIDsByBatchID", criteria))
+        {
+            unmarked += entry.getTransactionID().getWorkstationID().equals(workstationID) ? 1 : 0;
+        }
+        assertEquals(2, unmarked);
     }
 }
