@@ -42,7 +42,8 @@ public abstract class JAXBFormatter implements FormatterIfc
 
     /**
      * Reads XML, after {@link #toStringReader(String)} prepared it, into an
-     * object: a JAXBElement for a root declared in the ObjectFactory.
+     * object: a JAXBElement for a root declared in the ObjectFactory. XML with
+     * a document type declaration is refused.
      *
      * @param xml the XML text
      * @return the object
@@ -52,6 +53,7 @@ public abstract class JAXBFormatter implements FormatterIfc
     {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         Document document = factory.newDocumentBuilder().parse(new InputSource(toStringReader(xml)));
         return getJAXBContext().createUnmarshaller().unmarshal(document);
     }

@@ -1,6 +1,7 @@
 package oracle.retail.stores.domain.manager.rm;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -18,7 +19,7 @@ import org.apache.log4j.Logger;
  * HostName:PortNumber as a serialized object on its own connection, and the
  * host's answer is read back from it. A failure to reach the host is thrown
  * as an unchecked exception, so the manager sees a failed valet and keeps a
- * final result queued.
+ * final result queued. Only the types of the host's answers are read back.
  */
 public class RPITechnician extends Technician implements RPITechnicianIfc
 {
@@ -27,6 +28,10 @@ public class RPITechnician extends Technician implements RPITechnicianIfc
 
     /** logger */
     private static final Logger logger = Logger.getLogger(RPITechnician.class);
+
+    /** the types an answer of the returns host is made of; any other is refused */
+    protected static final ObjectInputFilter ANSWER_FILTER = ObjectInputFilter.Config.createFilter(
+            "oracle.retail.stores.domain.manager.rm.*;java.lang.*;java.math.*;java.util.*;!*");
 
     /** host name of the returns host */
     protected String hostName = "127.0.0.1";
@@ -69,6 +74,7 @@ public class RPITechnician extends Technician implements RPITechnicianIfc
             out.writeObject(message);
             out.flush();
             ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
+            in.setObjectInputFilter(ANSWER_FILTER);
             return (Serializable)in.readObject();
         }
         catch (IOException e)

@@ -3,9 +3,14 @@ package oracle.retail.stores.domain.manager.rm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +19,7 @@ import oracle.retail.stores.foundation.tour.conduit.Dispatcher;
 import org.junit.After;
 import org.junit.Test;
 
+import standin.SocketServer;
 import standin.rpi.ReturnsServer;
 
 /**
@@ -85,5 +91,35 @@ public class RPIManagerTest
         assertEquals(response.getTicketID(), server.getFinalResults().get(0).getTicketID());
         Thread.sleep(200);
         assertTrue(new File("FinalResultQueue").list().length == 0);
+    }
+
+    @Test
+    public void testAnswerOfAnotherTypeIsRefused() throws Exception
+    {
+        SocketServer host = new SocketServer(0, false)
+        {
+            protected void serve(Socket socket) throws Exception
+            {
+                new ObjectInputStream(socket.getInputStream()).readObject();
+                ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
+                out.writeObject(new File("answer"));
+                out.flush();
+            }
+        };
+        host.start();
+        try
+        {
+            RPITechnician technician = new RPITechnician();
+            technician.setPortNumber(String.valueOf(host.getPort()));
+            technician.sendReturnsFinalResult(new RPIFinalResult("T1"));
+            fail("an answer that is no returns message was read");
+        }
+        catch (UncheckedIOException expected)
+        {
+        }
+        finally
+        {
+            host.stop();
+        }
     }
 }
