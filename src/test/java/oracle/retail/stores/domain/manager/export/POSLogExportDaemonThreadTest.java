@@ -33,12 +33,23 @@ import org.junit.Test;
  */
 public class POSLogExportDaemonThreadTest
 {
-    @Test
-    public void testRunCycleWritesAndMarksSavedSale() throws Exception
+    /** Runs the store database's data operations. */
+    private static class TestDataTransaction extends DataTransaction
     {
-        Dispatcher.startUp("config/conduit/store.xml");
-        String workstationID = Long.toString(System.nanoTime() % 900 + 100);
-        long sequenceNumber = System.currentTimeMillis() % 1000000000L;
+        TestDataTransaction()
+        {
+            super("POSLogTest");
+        }
+
+        Object run(String operation, Serializable entry) throws Exception
+        {
+            return execute(operation, entry);
+        }
+    }
+
+    /** A sale of store 04241 at the workstation, today. */
+    private static SaleReturnTransactionIfc sale(String workstationID)
+    {
         SaleReturnTransactionIfc sale = DomainGateway.getFactory().getSaleReturnTransactionInstance();
         StoreIfc store = DomainGateway.getFactory().getStoreInstance();
         store.setStoreID("04241");
@@ -46,11 +57,21 @@ public class POSLogExportDaemonThreadTest
         workstation.setStore(store);
         workstation.setWorkstationID(workstationID);
         sale.setWorkstation(workstation);
-        sale.setTransactionSequenceNumber(sequenceNumber);
         sale.setTransactionType(1);
         sale.setBusinessDay(new EYSDate());
         sale.setTimestampBegin();
         sale.setTimestampEnd();
+        return sale;
+    }
+
+    @Test
+    public void testRunCycleWritesAndMarksSavedSale() throws Exception
+    {
+        Dispatcher.startUp("config/conduit/store.xml");
+        String workstationID = Long.toString(System.nanoTime() % 900 + 100);
+        long sequenceNumber = System.currentTimeMillis() % 1000000000L;
+        SaleReturnTransactionIfc sale = sale(workstationID);
+        sale.setTransactionSequenceNumber(sequenceNumber);
         PLUItemIfc plu = DomainGateway.getFactory().getPLUItemInstance();
         plu.setItemID("1001");
         plu.setSellingPrice(DomainGateway.getBaseCurrencyInstance("5.25"));
@@ -90,13 +111,7 @@ public class POSLogExportDaemonThreadTest
         POSLogTransactionEntryIfc criteria = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
         criteria.setColumnID(POSLogTransactionEntryIfc.USE_TLOG_ID);
         criteria.setBatchID(batchID);
-        var data = new DataTransaction("POSLogTest")
-        {
-            Object run(String operation, Serializable entry) throws Exception
-            {
-                return execute(operation, entry);
-            }
-        };
+        TestDataTransaction data = new TestDataTransaction();
         POSLogTransactionEntryIfc sold = null;
         boolean trainingMarked = false;
         for (POSLogTransactionEntryIfc entry : (POSLogTransactionEntryIfc[])data.run("JdbcRetrieveTransactionIDsByBatchID", criteria))
@@ -131,17 +146,7 @@ public class POSLogExportDaemonThreadTest
         Dispatcher.startUp("config/conduit/store.xml");
         String workstationID = Long.toString(System.nanoTime() % 900 + 100);
         long sequenceNumber = System.currentTimeMillis() % 1000000000L;
-        SaleReturnTransactionIfc sale = DomainGateway.getFactory().getSaleReturnTransactionInstance();
-        StoreIfc store = DomainGateway.getFactory().getStoreInstance();
-        store.setStoreID("04241");
-        WorkstationIfc workstation = DomainGateway.getFactory().getWorkstationInstance();
-        workstation.setStore(store);
-        workstation.setWorkstationID(workstationID);
-        sale.setWorkstation(workstation);
-        sale.setTransactionType(1);
-        sale.setBusinessDay(new EYSDate());
-        sale.setTimestampBegin();
-        sale.setTimestampEnd();
+        SaleReturnTransactionIfc sale = sale(workstationID);
         for (long sequence = sequenceNumber; sequence < sequenceNumber + 2; sequence++)
         {
             sale.setTransactionSequenceNumber(sequence);
@@ -170,13 +175,7 @@ public class POSLogExportDaemonThreadTest
         POSLogTransactionEntryIfc criteria = DomainGateway.getFactory().getPOSLogTransactionEntryInstance();
         criteria.setColumnID(POSLogTransactionEntryIfc.USE_TLOG_ID);
         criteria.setBatchID(POSLogTransactionEntryIfc.NO_BATCH_IDENTIFIED);
-        var data = new DataTransaction("POSLogTest")
-        {
-            Object run(String operation, Serializable entry) throws Exception
-            {
-                return execute(operation, entry);
-            }
-        };
+        TestDataTransaction data = new TestDataTransaction();
         int unmarked = 0;
         for (POSLogTransactionEntryIfc entry : (POSLogTransactionEntryIfc[])data.run("JdbcRetrieveTransactionIDsByBatchID", criteria))
         {
